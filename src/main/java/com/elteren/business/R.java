@@ -1,0 +1,4 @@
+package com.elteren.business;
+
+public final class R {
+}

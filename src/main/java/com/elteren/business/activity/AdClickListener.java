@@ -1,0 +1,42 @@
+package com.elteren.business.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.elteren.business.R;
+import com.umeng.a.f;
+
+/**
+ * Click handler for one banner in the fragment's ad list; the position is fixed when the listener
+ * is created and indexes the fragment's banners.
+ */
+class AdClickListener implements View.OnClickListener {
+	final AdListSection outer;
+	private final int position;
+	
+	AdClickListener(AdListSection section, int pos) {
+		outer = section;
+		position = pos;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Type "1" logs the selected-ad event; any other type value logs the club-ad event.
+		if (outer.fragment.type.equals("1"))
+			f.a(outer.fragment.context, "click_action_selected_ad");
+		else
+			f.a(outer.fragment.context, "click_action_club_ad");
+		// The clicked banner is kept on the fragment, and its title and url go into the web view
+		// intent.
+		outer.fragment.currentBanner = outer.fragment.banners.get((int)position);
+		Intent intent = new Intent();
+		String url = outer.fragment.currentBanner.getUrl();
+			intent.putExtra("title", outer.fragment.currentBanner.getTitle());
+			intent.putExtra("url", url);
+			intent.setClass(outer.fragment.context, WebViewActivity.class);
+			outer.fragment.startActivity(intent);
+			((Activity) outer.fragment.context).overridePendingTransition(R.anim.my_push_in_from_right, R.anim.my_push_out_to_left);
+	}
+
+}

@@ -1,0 +1,36 @@
+package com.elteren.business.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elteren.business.model.BannerItem;
+
+/**
+ * Opens the banner ad at a fixed position as a web page.
+ */
+class AdClickListener2 implements View.OnClickListener {
+    final BannerAdapter owner;
+    private final int position;
+
+    AdClickListener2(BannerAdapter owner, final int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        com.umeng.a.f.a(owner.activity.context, "click_photography_travel_ad");
+        // position is fixed at creation, so adList must still hold that index when the ad is
+        // clicked.
+        owner.activity.selectedAd = (BannerItem) owner.activity.adList.get(position);
+        String adUrl;
+        Intent intent = new Intent();
+        adUrl = owner.activity.selectedAd.getUrl();
+        intent.putExtra("title", owner.activity.selectedAd.getTitle());
+        intent.putExtra("url", adUrl);
+        intent.setClass(owner.activity.context, WebViewActivity.class);
+        owner.activity.startActivity(intent);
+        // Android applies the transition only right after startActivity, hence this order.
+        owner.activity.overridePendingTransition(2130968578, 2130968577);
+    }
+}

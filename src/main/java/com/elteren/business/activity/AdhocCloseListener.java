@@ -1,0 +1,19 @@
+package com.elteren.business.activity;
+
+import android.widget.Button;
+
+import com.elteren.business.view.ButtonClickListener;
+
+/**
+ * Head bar button handler that closes the owning AdhocActivity.
+ */
+class AdhocCloseListener implements ButtonClickListener {
+	final AdhocActivity activity;
+	AdhocCloseListener(AdhocActivity adhocActivity) {
+		activity = adhocActivity;
+	}
+	@Override
+	public void onButtonClick(Button button) {
+		activity.finish();
+	}
+}

@@ -1,0 +1,19 @@
+package com.elteren.business.activity;
+
+class AutoScrollTask2 implements Runnable {
+    final TripShotActivity activity;
+
+    AutoScrollTask2(TripShotActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        synchronized (activity.bannerLock) {
+            // Wraps past the end: with 3 views, index 2 becomes 0. There must be at least one
+            // view.
+            activity.bannerIndex = (activity.bannerIndex + 1) % activity.bannerViews.size();
+            activity.bannerHandler.obtainMessage().sendToTarget();
+        }
+    }
+}

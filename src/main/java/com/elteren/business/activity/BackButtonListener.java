@@ -1,0 +1,21 @@
+package com.elteren.business.activity;
+
+import android.widget.Button;
+
+import com.elteren.business.view.ButtonClickListener;
+
+/**
+ * Back button handler that closes the list screen by finishing the activity.
+ */
+class BackButtonListener implements ButtonClickListener {
+	final HomeTypeListActivity activity;
+
+	BackButtonListener(HomeTypeListActivity htla) {
+		activity = htla;
+	}
+
+	@Override
+	public void onClick(Button bbcButton) {
+		activity.finish();
+	}
+}

@@ -1,0 +1,21 @@
+package com.elteren.business.activity;
+
+import android.widget.Button;
+
+import com.elteren.business.view.ButtonClickListener;
+
+/**
+ * Closes ViewPagerActivity when its button reports a click.
+ */
+class ButtonFinishListener implements ButtonClickListener {
+    final ViewPagerActivity activity;
+
+    ButtonFinishListener(ViewPagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onButtonClick(Button btn) {
+        activity.finish();
+    }
+}

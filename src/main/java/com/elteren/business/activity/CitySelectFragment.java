@@ -1,0 +1,159 @@
+package com.elteren.business.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elteren.business.R;
+import com.elteren.business.adapter.CityAdapter;
+import com.elteren.business.common.AppUtils;
+import com.elteren.business.common.UpdateInfo;
+import com.elteren.business.request.ListLoadTask;
+import com.elteren.business.view.AlphaView;
+import com.elteren.business.view.ClearEditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lint check is suppressed because this fragment takes its state through a constructor with
+ * arguments.
+ */
+@SuppressLint("ValidFragment")
+public class CitySelectFragment extends BaseImageFragment implements
+		View.OnKeyListener {
+	ListView cityList;
+	List<UpdateInfo> cities;
+	/**
+	 * A click indexes this list instead of cities while searchActive is true.
+	 */
+	List<UpdateInfo> filteredCities; // 用于显示搜索结果。
+	CityAdapter adapter;
+	boolean searchActive = false;
+	private AlphaView letterIndex;
+	private TextView letterHint;
+	private EditText searchEdit;
+	private String mode = "1";
+
+	/**
+	 * True means no request is in flight. The load callback sets it false on start and true again
+	 * on success or failure.
+	 */
+	boolean loading = true; // 防止重复发送请求。
+
+	private TextWatcher searchWatcher =  new SearchTextWatcher(this);
+
+	Activity activity;
+	String selectedCity;
+	String currentCity;
+
+	private String savedCity;
+	private String savedProvince;
+
+	public CitySelectFragment(Activity ctx, String mode, String city,
+			String curCity) {
+		activity = ctx;
+		this.mode = mode;
+		this.selectedCity = city;
+		this.currentCity = curCity;
+		// savedCity holds the uid and savedProvince holds the token. Both go with mode as the load
+		// request parameters.
+		this.savedCity = AppUtils.getUid(ctx);
+		this.savedProvince = AppUtils.getToken(ctx);
+	}
+
+	private void initViews(View v) {
+		searchEdit = (ClearEditText) v.findViewById(R.id.city_edit);
+		searchEdit.setOnKeyListener(this);
+		searchEdit.addTextChangedListener(searchWatcher);
+		cityList = (ListView) v.findViewById(R.id.city_list);
+		letterIndex = (AlphaView) v
+				.findViewById(R.id.city_alpha_view);
+		letterHint = (TextView) v.findViewById(R.id.city_hint_text);
+		letterIndex.setTextView(letterHint);
+		letterIndex.setOnTouchingLetterChangedListener(new LetterIndexListener(this));
+		cities = new ArrayList<UpdateInfo>();
+		// The adapter is built on the same cities list that the load callback clears and refills.
+		adapter = new CityAdapter(activity, cities);
+		cityList.setAdapter(adapter);
+		cityList.setOnItemClickListener(new CityItemClickListener(this));
+		
+	}
+
+	// 加载城市列表。
+	final void loadCities() {
+
+		// 请求参数：mode、uid、token。
+		ListLoadTask task = new ListLoadTask(new CitySelectLoadCallback(this));
+		task.execute(mode, savedCity, savedProvince);
+	}
+
+	public void refresh() {
+		if (loading) {
+			loadCities();
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.city_select_layout, container, false);
+		
+		// Both lists and the adapter must exist before refresh(), because the load callback writes
+		// to them.
+		filteredCities = new ArrayList<UpdateInfo>();
+		initViews(v);
+		refresh();
+		return v;
+	}
+
+	@Override
+	public boolean onKey(View v, int keyCode, KeyEvent event) {
+
+		// The key action is not checked, so the search runs on both the down and the up event of
+		// Enter.
+		if (keyCode == KeyEvent.KEYCODE_ENTER) { // 按回车进行搜索。
+			AppUtils.hideKeyboard(activity);
+			filteredCities.clear();
+			int i = 0;
+			for (i = 0; i < cities.size(); i++) {
+				
+				// Rows in the current-city and hot-city groups are skipped so results list each
+				// city from its own group only.
+				if (cities.get(i).getVersion().equals("当前城市"))
+					continue;
+				if (cities.get(i).getVersion().equals("热门城市"))
+					continue;
+				if (AppUtils.containsText(cities.get(i).getUrl(), searchEdit
+						.getText().toString()))
+					filteredCities.add(cities.get(i));
+			}
+			// With no match, the toast shows and the previous list and searchActive stay
+			// unchanged.
+			if (filteredCities.size() != 0) {
+				adapter.updateList(filteredCities);
+				searchActive = true;
+			} else {
+				AppUtils.showToastText(activity, "没有您要找的城市！");
+			}
+			// Returning false lets the key event go on to default handling.
+			return false;
+		}
+		return false;
+	}
+
+
+}

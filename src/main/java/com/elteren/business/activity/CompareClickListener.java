@@ -1,0 +1,42 @@
+package com.elteren.business.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.elteren.business.common.AppUtils;
+import com.elteren.business.request.FifthActionTask;
+import com.elteren.business.request.FourthActionTask;
+import com.umeng.a.f;
+
+import java.util.HashMap;
+
+/**
+ * Toggles the item's compare state, logs the click, and passes the label on so the callback can
+ * update it.
+ */
+class CompareClickListener implements View.OnClickListener {
+	final HomeTypeDetailActivity activity;
+	private final TextView label;
+	
+	CompareClickListener(HomeTypeDetailActivity a, TextView n) {
+		activity = a;
+		label = n;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		HashMap<String, String> map = new HashMap<String, String>();
+		map.put(activity.title, activity.providerName);
+		f.a(activity.context, "click_detailinfo_vs", map);
+		// isVs "1" runs the compare task. Any other value, null included, runs the cancel task.
+		// Both send uid, token, item id and item type.
+		if (activity.isVs != null && activity.isVs.equals("1")) {
+			FourthActionTask fourth = new FourthActionTask(new CompareCallback(this, label));
+			fourth.execute(AppUtils.getUid(activity.context), AppUtils.getToken(activity.context), activity.itemId, activity.itemType);
+		} else {
+			FifthActionTask fifth = new FifthActionTask(new CancelCompareCallback(this, label));
+			fifth.execute(AppUtils.getUid(activity.context), AppUtils.getToken(activity.context), activity.itemId, activity.itemType);
+		}
+	}
+
+}

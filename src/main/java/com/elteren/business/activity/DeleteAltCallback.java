@@ -1,0 +1,44 @@
+package com.elteren.business.activity;
+
+import android.os.AsyncTask;
+
+import com.elteren.business.common.AppUtils;
+import com.elteren.business.request.TaskCallback;
+
+/**
+ * Drops the item locally only after the call-record delete succeeds.
+ */
+class DeleteAltCallback implements TaskCallback<Void> {
+	final DeleteItemListener owner;
+	private final int position;
+
+	DeleteAltCallback(DeleteItemListener dil, int position) {
+		this.owner = dil;
+		this.position = position;
+	}
+
+	@Override
+	public void onStart(AsyncTask<?, ?, ?> task) {
+		owner.activity.loadingDialog.show();
+	}
+
+	@Override
+	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
+			String message, int code) {
+		// When the request fails, the list is unchanged and the message is displayed.
+		owner.activity.loadingDialog.dismiss();
+
+		AppUtils.showToastText(owner.activity.context, message);
+	}
+
+	@Override
+	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, Void response) {
+		owner.activity.loadingDialog.dismiss();
+
+		// Removes by the position stored at construction.
+		owner.activity.items.remove(position);
+		owner.activity.adapter.notifyDataSetChanged();
+
+		AppUtils.showToastText(owner.activity.context, "删除成功！");
+	}
+}

@@ -1,0 +1,38 @@
+package com.elteren.business.activity;
+
+import android.support.v4.view.ViewPager;
+
+import com.elteren.business.R;
+
+/**
+ * Keeps the indicator dots in step with the pager and records the selected page on the fragment.
+ */
+class DotPageChangeListener implements ViewPager.OnPageChangeListener {
+	final EventsListFragment activity;
+	private int currentPage;
+	
+	DotPageChangeListener(EventsListFragment f) {
+		activity = f;
+		currentPage = 0;
+	}
+	
+	@Override
+	public void onPageScrollStateChanged(int arg0) {
+		
+	}
+	
+	@Override
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
+		
+	}
+	
+	@Override
+	public void onPageSelected(int pos) {
+		activity.bannerPosition = pos;
+		// The previously highlighted dot is cleared first. currentPage starts at 0, so the first
+		// call clears dot 0.
+		activity.indicatorViews.get(currentPage).setBackgroundResource(R.drawable.animal_indicator_non);
+		activity.indicatorViews.get(pos).setBackgroundResource(R.drawable.animal_indicator_current);
+		currentPage = pos;
+	}
+}

@@ -1,0 +1,21 @@
+package com.elteren.business.activity;
+
+import android.widget.Button;
+
+import com.elteren.business.view.OnRefreshClickListener;
+
+class EventsRefreshListener implements OnRefreshClickListener {
+	
+	final EventsDetailActivity activity;
+	
+	EventsRefreshListener(EventsDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onRefreshClick(Button btn) {
+		// A refresh click calls showShare with false, null and false. It does not reload.
+		activity.showShare(false, null, false);
+	}
+
+}

@@ -1,0 +1,32 @@
+package com.elteren.business.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+class FadeInImageListener extends com.a.a.b.a.l {
+
+    /**
+     * Static, so every instance shares it. com.a.a.b.c.b.a runs only the first time a URI arrives
+     * with a bitmap. Entries are never removed.
+     */
+    static final List<String> loadedImages = Collections.synchronizedList(
+            new LinkedList<String>());
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        if (loadedImage != null) {
+            // The target view must be an ImageView or this cast throws.
+            ImageView imageView = (ImageView) view;
+            boolean firstDisplay = !loadedImages.contains(imageUri);
+            if (firstDisplay) {
+                com.a.a.b.c.b.a(imageView, 500);
+                loadedImages.add(imageUri);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.elteren.business.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+class FadeInImageListener2 extends com.a.a.b.a.l {
+    /**
+     * Static and shared by all instances. It grows until BaseImageFragment.onDestroy clears it.
+     */
+    static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        if (loadedImage != null) {
+            // view must be an ImageView.
+            ImageView imageView = (ImageView) view;
+            // Only a URI's first display runs the call below; later displays skip it until the
+            // list is cleared.
+            boolean firstDisplay = !displayedImages.contains(imageUri);
+            if (firstDisplay) {
+                com.a.a.b.c.b.a(imageView, 500);
+                displayedImages.add(imageUri);
+            }
+        }
+    }
+}

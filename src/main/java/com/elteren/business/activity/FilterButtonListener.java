@@ -1,0 +1,19 @@
+package com.elteren.business.activity;
+
+import android.view.View;
+
+/**
+ * Closes the confirm dialog and does nothing else on click.
+ */
+class FilterButtonListener implements View.OnClickListener {
+	final HomeTypeListActivity activity;
+
+	FilterButtonListener(HomeTypeListActivity htla) {
+		this.activity = htla;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.confirmDialog.close();
+	}
+}

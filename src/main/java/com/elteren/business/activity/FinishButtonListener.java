@@ -1,0 +1,22 @@
+package com.elteren.business.activity;
+
+import android.widget.Button;
+
+import com.elteren.business.view.ButtonClickListener;
+
+/**
+ * Back button closes the detail activity.
+ */
+class FinishButtonListener implements ButtonClickListener {
+	final HomeTypeDetailActivity activity;
+	
+	FinishButtonListener(HomeTypeDetailActivity a) {
+		activity = a;
+	}
+	
+	@Override
+	public void onBackClick(Button button) {
+		activity.finish();
+	}
+
+}

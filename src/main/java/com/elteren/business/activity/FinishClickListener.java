@@ -1,0 +1,22 @@
+package com.elteren.business.activity;
+
+import android.widget.TextView;
+
+import com.elteren.business.view.TextClickListener;
+
+/**
+ * Title click closes AdhocActivity.
+ */
+class FinishClickListener implements TextClickListener {
+	final AdhocActivity activity;
+	
+	FinishClickListener(AdhocActivity a) {
+		activity = a;
+	}
+	
+	@Override
+	public void onTitleClick(TextView textView) {
+		activity.finish();
+	}
+
+}

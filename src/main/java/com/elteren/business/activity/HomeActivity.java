@@ -1,0 +1,744 @@
+package com.elteren.business.activity;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ImageView.ScaleType;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
+import com.baidu.location.LocationClientOption.LocationMode;
+import com.elteren.business.R;
+import com.elteren.business.common.AppUtils;
+import com.elteren.business.common.Md5Utils;
+import com.elteren.business.model.BannerItem;
+import com.elteren.business.request.AdvertisementTask;
+import com.elteren.business.request.CityInfoTask;
+import com.elteren.business.request.ListLoadTask;
+import com.elteren.business.request.SummaryTask;
+import com.elteren.business.view.ConfirmDialog;
+import com.elteren.business.view.LoadingDialog;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public class HomeActivity extends NetBaseActivity implements View.OnClickListener {
+
+	Context context;
+	LoadingDialog loadingDialog;
+
+	/** 上次返回按钮时间 */
+	private long lastBackPressTime = 0;
+
+	/** 定位客户端 */
+	LocationClient locationClient;
+
+	/** 广播Action：百度云定位 */
+	private final String locationAction = "location";
+
+	/** 屏幕宽度 */
+	private int screenWidth;
+
+	/** 屏幕高度 */
+	private int screenHeight;
+
+	/** 城市信息是否获取成功 */
+	boolean cityFetched = false;
+
+	boolean cityLocated = false;
+
+	/** 终端码 */
+	private String cityCode = "";
+
+	/** 轮播器 */
+	ViewPager bannerPager;
+
+	/** 轮播器显示的图片列表 */
+	List<ImageView> bannerImages;
+
+	/** 轮播器容器 */
+	private RelativeLayout bannerLayout;
+
+	/** 轮播器定位点容器布局 */
+	private LinearLayout indicatorLayout;
+
+	/** 轮播器定位点列表 */
+	List<View> indicatorDots;
+
+	/** 轮播内容列表 */
+	List<BannerItem> bannerItems;
+
+	/** 默认轮播列表项 */
+	BannerItem defaultItem;
+
+	/** 轮播器是否获取成功 */
+	boolean bannerLoaded = false;
+
+	/** 定时器 */
+	ScheduledExecutorService scheduler;
+
+	/** 当前页 */
+	int currentPage = 0;
+
+	/** 是否已滚动:false-未滚动,true-已滚动 */
+	boolean scrolled = false;
+
+	/** 轮播器适配器 */
+	BannerPagerAdapter bannerAdapter;
+
+	/** 城市简称 */
+	TextView cityText;
+
+	/** 无线促销按钮 */
+	private TextView promoText;
+
+	/** 搜索输入框 */
+	private EditText searchInput;
+
+	/** 摄影摄像 */
+	private LinearLayout firstBlock;
+
+	/** 酒店宴会 */
+	private LinearLayout secondBlock;
+
+	/** 礼仪婚品 */
+	private LinearLayout thirdBlock;
+
+	/** 婚策会务 */
+	private LinearLayout fourthBlock;
+
+	/** 选择的城市名称 */
+	String selectedCity = "全部";
+
+	/** 选择的城市id */
+	String selectedCityId = "0";
+
+	/** 定位的城市名称 */
+	String localCityName = "全部";
+
+	/** 定位的城市id */
+	String localCityId = "0";
+
+	// 设置百度云定位参数
+	private LocationMode locationMode = LocationMode.Hight_Accuracy;
+	private String coordType = "gcj02";
+
+	@SuppressLint("HandlerLeak")
+	Handler uiHandler = new Handler() {
+		public void handleMessage(Message msg) {
+			switch (msg.what) {
+			case 0:
+				bannerPager.setCurrentItem(msg.arg1);
+				break;
+			}
+		};
+	};
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_home);
+
+		context = this;
+		confirmDialog = new ConfirmDialog(context);
+		loadingDialog = new LoadingDialog(context, "正在加载");
+		cityCode = AppUtils.getDeviceId(context);
+		initUmeng();
+
+		// Screen width must be measured before initViews, which sizes the banner and the four
+		// blocks from it.
+		DisplayMetrics dm = new DisplayMetrics();
+		this.getWindowManager().getDefaultDisplay().getMetrics(dm);
+		screenWidth = dm.widthPixels;
+		screenHeight = dm.heightPixels;
+		initViews();
+		// The location receiver is registered in initUmeng before the client starts, so it is
+		// already listening once results begin.
+		startLocation();
+	}
+
+	/**
+	 * 显示确认弹出框
+	 */
+	final void showConfirmDialog(String title, String content, String confirmText, String cancelText,
+			String actionData, String actionExtra) {
+		confirmDialog.setContent(title, content, confirmText, cancelText);
+		confirmDialog.confirmButton.setOnClickListener(new DialogConfirmListener(this, actionData, actionExtra));
+		confirmDialog.cancelButton.setOnClickListener(new DialogCancelListener(this, actionData, actionExtra));
+	}
+
+	private void startLocation() {
+		// The client belongs to the application object and is shared, so this only starts it and
+		// sets its options.
+		locationClient = ((LocationApplication) getApplication()).locationClient;
+		locationClient.start();
+		LocationClientOption option = new LocationClientOption();
+		option.setLocationMode(locationMode);
+		option.setCoorType(coordType);
+		// Requests a fresh fix every 5000 ms, in GCJ-02 coordinates, with the address included so
+		// a city name is available.
+		option.setScanSpan(5000);
+		option.setIsNeedAddress(true);
+		locationClient.setLocOption(option);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// 获取城市信息
+		if (!cityFetched) {
+			loadCityInfo();
+		}
+
+		// 获取轮播图片列表内容
+		if (!bannerLoaded) {
+			loadAdvertisements();
+		}
+		if (bannerImages != null) {
+			for (ImageView image : bannerImages) {
+				image.setClickable(true);
+			}
+		}
+	}
+
+	private void initViews() {
+		// 头部城市选择按钮
+		initCityName();
+		// 轮播
+		bannerLayout = (RelativeLayout) findViewById(R.id.home_banner_layout);
+		indicatorLayout = (LinearLayout) findViewById(R.id.ads_indicator_layout);
+		// 摄影摄像
+		firstBlock = (LinearLayout) findViewById(R.id.home_first_block);
+		secondBlock = (LinearLayout) findViewById(R.id.home_second_block);
+		thirdBlock = (LinearLayout) findViewById(R.id.home_third_block);
+		fourthBlock = (LinearLayout) findViewById(R.id.home_fourth_block);
+		productionTeamView = findViewById(R.id.home_preshooting_videoproducingteamtype);
+		photographyStudioView = findViewById(R.id.home_preshooting_filmingstudotype);
+		cameristView = findViewById(R.id.home_preshooting_cameramantype);
+		hotelView = findViewById(R.id.home_hotelbanquettype);
+		emceeView = findViewById(R.id.home_hotelbanquetmastertype);
+		floristryView = findViewById(R.id.home_weddingetiquettetypeofflorals);
+		weddingDressView = findViewById(R.id.home_weddingetiquettetypeofdresses);
+		stylistsView = findViewById(R.id.home_weddingetiquettetypeofstylists);
+		acoustoOpticView = findViewById(R.id.home_weddingplanningtypeofacoustoooptic);
+		plannerView = findViewById(R.id.home_weddingplanningtypeofwedding);
+		weddingCompanyView = findViewById(R.id.home_weddingplanningtypeofweddingcompany);
+		productionTeamView.setOnClickListener(this);
+		photographyStudioView.setOnClickListener(this);
+		cameristView.setOnClickListener(this);
+		hotelView.setOnClickListener(this);
+		emceeView.setOnClickListener(this);
+		floristryView.setOnClickListener(this);
+		weddingDressView.setOnClickListener(this);
+		stylistsView.setOnClickListener(this);
+		acoustoOpticView.setOnClickListener(this);
+		plannerView.setOnClickListener(this);
+		weddingCompanyView.setOnClickListener(this);
+
+		// 设置轮播器大小
+		LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams.FILL_PARENT, (int) (screenWidth * 0.25));
+		bannerLayout.setLayoutParams(linearParams);
+
+		// 摄影摄像
+		LinearLayout.LayoutParams linearParams1 = new LinearLayout.LayoutParams(
+				screenWidth, (int) (screenWidth * 0.533));
+		firstBlock.setLayoutParams(linearParams1);
+		// 酒店宴会
+		LinearLayout.LayoutParams linearParams2 = new LinearLayout.LayoutParams(
+				screenWidth, (int) (screenWidth * 0.4));
+		secondBlock.setLayoutParams(linearParams2);
+		// 礼仪婚品
+		LinearLayout.LayoutParams linearParams3 = new LinearLayout.LayoutParams(
+				screenWidth, (int) (screenWidth * 0.267));
+		thirdBlock.setLayoutParams(linearParams3);
+		// 婚策会务
+		LinearLayout.LayoutParams linearParams4 = new LinearLayout.LayoutParams(
+				screenWidth, (int) (screenWidth * 0.267));
+		fourthBlock.setLayoutParams(linearParams4);
+
+		// 轮播内容列表
+		bannerItems = new ArrayList<BannerItem>();
+		// 默认轮播列表项
+		defaultItem = new BannerItem();
+
+	}
+
+	/**
+	 * 设置头部当前城市
+	 */
+	private void initCityName() {
+		// 头部城市
+		cityText = (TextView) findViewById(R.id.home_mainpage_headbar_city);
+		cityText.setOnClickListener(this);
+		// 头部无线促销按钮
+		promoText = (TextView) findViewById(R.id.home_mainpage_headbar_wireless_promotion);
+		promoText.setOnClickListener(this);
+		// 头部搜索输入框
+		searchInput = (EditText) findViewById(R.id.home_mainpage_headbar_search_input);
+		// Input type 0 keeps the soft keyboard from opening. A tap opens SearchActivity instead.
+		searchInput.setInputType(0);
+		searchInput.clearFocus();
+		searchInput.setOnClickListener(this);
+		if (AppUtils.getSelectedCity(context) != null) {
+			String cityName = AppUtils.getSelectedCity(context);
+			// A trailing "市" is dropped for display, so "北京市" shows as "北京". The name must not be
+			// empty, because charAt on an empty string throws. The default "全部" is shown
+			// unchanged.
+			if (String.valueOf(cityName.charAt(cityName.length() - 1))
+					.equals("市")) {
+				cityName = cityName.substring(0, cityName.length() - 1);
+				cityText.setText(cityName);
+			} else {
+				cityText.setText(cityName);
+			}
+
+			selectedCityId = AppUtils.getSelectedCityId(context);
+		} else {
+			String cityName = selectedCity;
+			if (String.valueOf(cityName.charAt(cityName.length() - 1))
+					.equals("市")) {
+				cityName = cityName.substring(0, cityName.length() - 1);
+				cityText.setText(cityName);
+			} else {
+				cityText.setText(cityName);
+			}
+		}
+	}
+
+	/** 加载列表内容 */
+	final void loadList() {
+		// "1" requests the first page.
+		new ListLoadTask(new ListLoadCallback(this)).execute("1",
+				AppUtils.getUid(context), AppUtils.getToken(context));
+	}
+
+	/** 注册定位广播接收器 */
+	public void initUmeng() {
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction(locationAction);
+		this.registerReceiver(locationReceiver, intentFilter);
+	}
+
+	private BroadcastReceiver locationReceiver = new BroadcastReceiver() {
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			if (intent.getAction().equals(locationAction)) {
+				Bundle bundle = intent.getExtras();
+				localCityName = bundle.getString("city");
+				if (localCityName != null) {
+					// Always drops the last character of the located city name. localCityId is
+					// stored even when it is null, but the label changes only when both values are
+					// present.
+					localCityName = localCityName.substring(0,
+							localCityName.length() - 1);
+					localCityId = bundle.getString("cityid");
+					if (localCityId != null) {
+						cityText.setText(localCityName);
+					}
+				}
+
+			}
+		}
+	};
+
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
+
+	@Override
+	protected void onStop() {
+		locationClient.stop();
+		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Pairs with registerReceiver in initUmeng, called from onCreate.
+		this.unregisterReceiver(locationReceiver);
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// The city picker reports its choice with result code 1001. The choice is saved and shown
+		// only when both the name and the id are present.
+		switch (resultCode) {
+		case 1001:
+			if (data != null) {
+				selectedCity = data.getStringExtra("select_cityName");
+				if (selectedCity != null) {
+					selectedCityId = data.getStringExtra("select_cityId");
+					if (selectedCityId != null) {
+						AppUtils.saveSelectedCity(context, selectedCity);
+						AppUtils.saveSelectedCityId(context, selectedCityId);
+						String cityName = selectedCity;
+						if (String.valueOf(cityName.charAt(cityName.length()-1)).equals("市")) {
+							cityName = cityName.substring(0, cityName.length()-1);
+							cityText.setText(cityName);
+						} else {
+							cityText.setText(cityName);
+						}
+					}
+				}
+			}
+			
+			break;
+		}
+		super.onActivityResult(requestCode, resultCode, data);
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// A repeat count of 0 ignores key auto-repeat while Back is held. Two presses within 2000
+		// ms finish the activity and end the process; a slower second press only shows the hint
+		// again.
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
+			long currentTime = System.currentTimeMillis();
+			if ((currentTime - lastBackPressTime) > 2000) {
+				AppUtils.showToast(context, "再按一次退出程序");
+				lastBackPressTime = System.currentTimeMillis();
+			} else {
+				finish();
+				System.exit(0);
+			}
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
+	/** 摄影摄像 拍摄团队 */
+	private View productionTeamView;
+
+	/** 摄影摄像 摄影工作室 */
+	private View photographyStudioView;
+
+	/** 摄影摄像 摄像师 */
+	private View cameristView;
+
+	/** 酒店宴会 酒店 */
+	private View hotelView;
+
+	/** 酒店宴会 婚礼主持人 */
+	private View emceeView;
+
+	/** 礼仪婚品 花艺 */
+	private View floristryView;
+
+	/** 礼仪婚品 婚纱 */
+	private View weddingDressView;
+
+	/** 礼仪婚品 造型师 */
+	private View stylistsView;
+
+	/** 婚策会务 音光电 */
+	private View acoustoOpticView;
+
+	/** 婚策会务 婚礼策划师 */
+	private View plannerView;
+
+	/** 婚策会务 婚庆公司 */
+	private View weddingCompanyView;
+
+	/** 定义一个响应的弹出框 */
+	ConfirmDialog confirmDialog;
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		/** 选择城市 */
+		case R.id.home_mainpage_headbar_city:
+			Intent intent = new Intent();
+			// Passes the located city, not the selected one, to the picker. Its reply comes back
+			// through onActivityResult.
+			intent.putExtra("local_city", localCityName);
+			intent.putExtra("city_id", localCityId);
+			intent.putExtra("Rukou", "");
+			intent.setClass(context, ChooseCityActivity.class);
+			startActivityForResult(intent, 1001);
+
+			break;
+		/** 无线促销 */
+		case R.id.home_mainpage_headbar_wireless_promotion:
+			loadCityInfoPromo();
+			break;
+		/** 搜索按钮 */
+		case R.id.home_mainpage_headbar_search_input:
+			Intent intentMain = new Intent();
+			intentMain.setClass(context, SearchActivity.class);
+			startActivity(intentMain);
+			break;
+
+		// 摄影摄像 拍摄团队
+		case R.id.home_preshooting_videoproducingteamtype:
+			com.umeng.a.f.a(context, "click_video_production_team_type");
+			Intent intentOne = new Intent();
+			// Type values "1" to "11" follow the eleven category views in layout order.
+			// HomeTypeDetailActivity checks the same range.
+			intentOne.putExtra("Type", "1");
+			intentOne.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentOne);
+			break;
+		// 摄影摄像 摄影工作室
+		case R.id.home_preshooting_filmingstudotype:
+			com.umeng.a.f.a(context, "click_photography_studio_type");
+			Intent intentTwo = new Intent();
+			intentTwo.putExtra("Type", "2");
+			intentTwo.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentTwo);
+			break;
+		// 摄影摄像 摄像师
+		case R.id.home_preshooting_cameramantype:
+			com.umeng.a.f.a(context, "click_camerist_type");
+			Intent intentThree = new Intent();
+			intentThree.putExtra("Type", "3");
+			intentThree.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentThree);
+			break;
+		// 酒店宴会
+		case R.id.home_hotelbanquettype:
+			com.umeng.a.f.a(context, "click_hotel_type");
+			Intent intentFour = new Intent();
+			intentFour.putExtra("Type", "4");
+			intentFour.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentFour);
+			break;
+		// 酒店宴会 婚礼主持人
+		case R.id.home_hotelbanquetmastertype:
+			com.umeng.a.f.a(context, "click_emcee_type");
+			Intent intentFive = new Intent();
+			intentFive.putExtra("Type", "5");
+			intentFive.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentFive);
+			break;
+		// 礼仪婚品 花艺
+		case R.id.home_weddingetiquettetypeofflorals:
+			com.umeng.a.f.a(context, "click_floriculture_type");
+			Intent intentSix = new Intent();
+			intentSix.putExtra("Type", "6");
+			intentSix.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentSix);
+			break;
+		// 礼仪婚品 婚纱
+		case R.id.home_weddingetiquettetypeofdresses:
+			com.umeng.a.f.a(context, "click_wedding_dress_type");
+			Intent intentSeven = new Intent();
+			intentSeven.putExtra("Type", "7");
+			intentSeven.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentSeven);
+			break;
+		// 礼仪婚品 造型师
+		case R.id.home_weddingetiquettetypeofstylists:
+			com.umeng.a.f.a(context, "click_stylists_type");
+			Intent intentEight = new Intent();
+			intentEight.putExtra("Type", "8");
+			intentEight.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentEight);
+			break;
+		// 婚策会务 音光电
+		case R.id.home_weddingplanningtypeofacoustoooptic:
+			com.umeng.a.f.a(context, "click_acousto_optic_team_type");
+			Intent intentNine = new Intent();
+			intentNine.putExtra("Type", "9");
+			intentNine.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentNine);
+			break;
+		// 婚策会务 婚礼策划师
+		case R.id.home_weddingplanningtypeofwedding:
+			com.umeng.a.f.a(context, "click_planner_type");
+			Intent intentTen = new Intent();
+			intentTen.putExtra("Type", "10");
+			intentTen.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentTen);
+			break;
+		// 婚策会务 婚庆公司
+		case R.id.home_weddingplanningtypeofweddingcompany:
+			com.umeng.a.f.a(context, "click_wedding_company_type");
+			Intent intentEleven = new Intent();
+			intentEleven.putExtra("Type", "11");
+			intentEleven.setClass(context, HomeTypeListActivity.class);
+			startActivity(intentEleven);
+			break;
+		}
+	}
+
+	/** 获取城市信息 */
+	private void loadCityInfo() {
+		new CityInfoTask(new CityInfoCallback(this)).execute(cityCode);
+	}
+
+	/** 获取轮播内容 */
+	private void loadAdvertisements() {
+		// Sends the MD5 of userId rather than the raw id.
+		new AdvertisementTask(new AdListCallback(this)).execute(token, Md5Utils.md5(userId), userName);
+	}
+
+	/**
+	 * 轮播API
+	 */
+	static class AdListCallback implements ListLoadListener {
+		/**
+		 * Held weakly so that a pending request does not keep the activity alive.
+		 */
+		WeakReference<HomeActivity> mFragment;
+
+		AdListCallback(HomeActivity fragment) {
+			mFragment = new WeakReference<HomeActivity>(fragment);
+		}
+
+		@Override
+		public void onPreExecute() {
+		}
+
+		@Override
+		public void onPostExecute(int result, String msg, List<Object> data) {
+			HomeActivity fragment = mFragment.get();
+
+			// 100 is the success code. On any other code bannerLoaded stays false, so onResume
+			// requests the banner again.
+			if (result == 100) {
+				if (data != null && !data.isEmpty()) {
+					fragment.bannerItems = new ArrayList<>();
+					for (Object obj : data) {
+						BannerItem entity = (BannerItem) obj;
+						fragment.bannerItems.add(entity);
+					}
+					fragment.bannerLoaded = true;
+
+					// 初始化轮播内容
+					fragment.initBanner();
+
+					// 创建一个定时执行任务的服务
+					fragment.scheduler = Executors.newSingleThreadScheduledExecutor();
+					// 1秒后每隔3秒执行一次滚动任务
+					fragment.scheduler.scheduleAtFixedRate(fragment.new ScrollTask(), 1, 3, TimeUnit.SECONDS);
+				}
+			}
+		}
+	}
+
+	/**
+	 * 初始化轮播内容
+	 */
+	final void initBanner() {
+		bannerImages = new ArrayList<ImageView>();
+		// 更新顶部广告图
+		for (int i = 0; i < bannerItems.size(); i++) {
+			ImageView iv = new ImageView(context);
+			iv.setScaleType(ScaleType.CENTER_CROP);
+			iv.setOnTouchListener(new OnTouchListener() {
+				@Override
+				public boolean onTouch(View v, MotionEvent event) {
+					// Returns false so the touch is not consumed and the image can still receive
+					// clicks.
+					return false;
+				}
+			});
+
+			bannerImages.add(iv);
+		}
+		// 定位点
+		indicatorDots = new ArrayList<View>();
+		// There are exactly seven indicator dots, so bannerItems must hold at most seven entries.
+		// An eighth item would index past the end of this list, both here and in onPageSelected.
+		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot1));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot2));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot3));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot4));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot5));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot6));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot7));
+		// 广告图个数
+		for (int i = 0; i < bannerItems.size(); i++) {
+			indicatorDots.get(i).setVisibility(View.VISIBLE);
+		}
+
+		// 适配器
+		bannerPager = (ViewPager) bannerLayout.findViewById(R.id.ads_viewPager);
+		bannerAdapter = new BannerPagerAdapter(this);
+		bannerAdapter.notifyDataSetChanged();
+		bannerPager.setAdapter(bannerAdapter);
+		bannerPager.setOnPageChangeListener(new HomePageChangeListener(this));
+	}
+
+	/** 无线促销 */
+	private void loadCityInfoPromo() {
+		new SummaryTask(new SummaryCallback(this)).execute(AppUtils.getUid(context),
+				AppUtils.getToken(context));
+	}
+
+	/** 页面滚动监听器 */
+	class HomePageChangeListener implements OnPageChangeListener {
+		HomeActivity main;
+
+		HomePageChangeListener(HomeActivity context) {
+			main = context;
+		}
+
+		@Override
+		public void onPageSelected(int index) {
+			if (bannerItems.isEmpty()) {
+				return;
+			}
+			main.currentPage = index;
+			// Clears every dot first, so only the selected page's dot stays focused. The index
+			// must be below seven.
+			for (int i = 0; i < indicatorDots.size(); i++) {
+				indicatorDots.get(i).setBackgroundResource(R.drawable.ads_indicator_empty);
+			}
+
+			indicatorDots.get(index).setBackgroundResource(R.drawable.ads_indicator_focused);
+
+		}
+
+		@Override
+		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		}
+
+		@Override
+		public void onPageScrollStateChanged(int arg0) {
+		}
+
+	}
+
+	/**
+	 * 定时任务
+	 */
+	class ScrollTask implements Runnable {
+
+		@Override
+		public void run() {
+			synchronized (bannerPager) {
+				// Runs on the scheduler thread and only computes the next index; the page change
+				// itself is posted to uiHandler, because the ViewPager must be touched on the main
+				// thread. The index goes 0, 1, 2, 3, 4 and then wraps, so 4 becomes 0.
+				currentPage = (currentPage + 1) % 5;
+				uiHandler.obtainMessage(0, currentPage, 0).sendToTarget();
+			}
+		}
+	}
+
+}

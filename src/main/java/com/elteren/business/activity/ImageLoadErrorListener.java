@@ -1,0 +1,52 @@
+package com.elteren.business.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Shows a short toast naming the image failure reason. The other two overrides do nothing.
+ */
+class ImageLoadErrorListener extends com.a.a.b.a.l {
+
+    final NetBaseActivity activity;
+
+    ImageLoadErrorListener(NetBaseActivity netbaseactivity) {
+        activity = netbaseactivity;
+    }
+
+    @Override
+    public void a(String imageUri, View view, com.a.a.b.a.a_2 failReason) {
+        String message = null;
+        // Each of the five listed reasons has its own text. Any other reason leaves message null.
+        switch (failReason.a()) {
+            case IO_ERROR:
+                message = "图片输入/输出错误！";
+                break;
+            case DECODING_ERROR:
+                message = "图片无法解码！";
+                break;
+            case NETWORK_DENIED:
+                message = "图片无法下载！";
+                break;
+            case OUT_OF_MEMORY:
+                message = "内存不足，图片下载失败！";
+                break;
+            case UNKNOWN:
+                message = "图片下载失败！";
+                break;
+        }
+        // The activity serves as the toast context.
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void a(String imageUri, View view) {
+
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.elteren.business.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+class ImageLoadFailListener extends com.a.a.b.a.l {
+    final BaseImageFragment fragment;
+
+    ImageLoadFailListener(BaseImageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(String imageUri, View view, com.a.a.b.a.a_2 failReason) {
+        String message = null;
+        // Each reason gets one user-facing text. A reason not listed here leaves message null.
+        switch (failReason.a()) {
+        case IO_ERROR:
+            message = "图片输入/输出错误！";
+            break;
+        case DECODING_ERROR:
+            message = "图片无法解码！";
+            break;
+        case NETWORK_DENIED:
+            message = "图片无法下载！";
+            break;
+        case OUT_OF_MEMORY:
+            message = "内存不足，图片下载失败！";
+            break;
+        case UNKNOWN:
+            message = "图片下载失败！";
+            break;
+        }
+        // getActivity() returns null once the fragment is detached, so this must run while the
+        // fragment is attached.
+        Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void a(String imageUri, View view) {
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+    }
+}

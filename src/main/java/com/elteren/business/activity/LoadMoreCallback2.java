@@ -1,0 +1,61 @@
+package com.elteren.business.activity;
+
+import android.os.AsyncTask;
+
+import com.elteren.business.common.AppUtils;
+import com.elteren.business.model.TripDetail;
+import com.elteren.business.request.TaskCallback;
+
+import java.util.List;
+
+/**
+ * Appends the next page of results to the list.
+ */
+class LoadMoreCallback2 implements TaskCallback<List<TripDetail>> {
+	final HomeTypeListActivity activity;
+
+	LoadMoreCallback2(HomeTypeListActivity htla) {
+		this.activity = htla;
+	}
+
+	@Override
+	public void onStart(AsyncTask<?, ?, ?> task) {
+	}
+
+	@Override
+	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
+			String message, int code) {
+		// The exact message "数据为空" is read as the end of data and stops loading. Any other failure
+		// keeps auto load-more on and the footer visible.
+		if (message != null && message.equals("数据为空")) {
+			activity.pullDownView.enableAutoLoadMore(false, 1);
+			activity.pullDownView.hideFooter();
+			AppUtils.showToastText(activity.context, "没有更多数据");
+		} else {
+			activity.pullDownView.enableAutoLoadMore(true, 1);
+			activity.pullDownView.showFooter();
+			AppUtils.showToastText(activity.context, message);
+		}
+	}
+
+	@Override
+	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
+		activity.pullDownView.notifyLoadDone();
+		List<TripDetail> items = response;
+		// An empty page ends loading. A page shorter than pageSize is the last one, e.g. 4 of 10.
+		if (items.size() > 0) {
+			activity.items.addAll(items);
+			activity.adapter.notifyDataSetChanged();
+			if (items.size() >= activity.pageSize) {
+				activity.pullDownView.enableAutoLoadMore(true, 1);
+				activity.pullDownView.showFooter();
+			} else {
+				activity.pullDownView.enableAutoLoadMore(false, 1);
+				activity.pullDownView.hideFooter();
+			}
+		} else {
+			activity.pullDownView.enableAutoLoadMore(false, 1);
+			activity.pullDownView.hideFooter();
+		}
+	}
+}

@@ -1,0 +1,333 @@
+package com.elteren.business.activity;
+
+import android.app.TabActivity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TabHost;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import com.elteren.business.R;
+import com.elteren.business.request.StatusTask;
+import com.elteren.business.view.ConfirmDialog;
+
+/**
+ * TabActivity is deprecated; the warning is suppressed for the whole class.
+ */
+@SuppressWarnings("deprecation")
+public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeListener
+{
+    /**
+     * Five tabs with ids "home", "Browser", "ad1", "ad2" and "PersonalCenter". onTabChanged
+     * matches these ids as strings, so renaming one means changing both places.
+     */
+    private TabWidget tabWidget;
+    private TabHost tabHost;
+    Context context;
+    ConfirmDialog shareDialog;
+
+    /** 创建底部标签 */
+    private FrameLayout createTabIndicator(int title, int icon)
+    {
+        FrameLayout inflate = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.tab_indicator, null);
+        final TextView tvTitle = (TextView) inflate.findViewById(R.id.textview);
+        final ImageView imIcon = (ImageView) inflate.findViewById(R.id.icon);
+        // 默认颜色
+        if (title == R.string.home)
+        {
+            tvTitle.setTextColor(getResources().getColor(R.color.font_green));
+        }
+        imIcon.setImageResource(icon);
+        tvTitle.setText(getString(title));
+        return inflate;
+    }
+
+    /** 初始化底部标签 */
+    private void initTabs()
+    {
+        // The order of these calls fixes the child indices 0 to 4 in the tab widget. onCreate tags
+        // and onTabChanged colours the tabs by those indices.
+        addHomeTab();
+        addWorksTab();
+        addTripTab();
+        addEventsTab();
+        addPersonalTab();
+    }
+
+    final void showShareDialog(String title, String message,
+            String leftBtnStr, String rightBtnStr, String url)
+    {
+
+        // Listeners are reattached on every show. The right button carries the url given to this
+        // call.
+        shareDialog.show(title, message, leftBtnStr, rightBtnStr);
+
+        shareDialog.leftButton.setOnClickListener(new DismissClickListener(this));
+        shareDialog.rightButton.setOnClickListener(new UpdateClickListener(this, url));
+    }
+
+    /** 添加首页标签 */
+    private void addHomeTab()
+    {
+        Intent local_Intent = new Intent();
+        local_Intent.setClass(this.context, HomeActivity.class);
+        TabHost.TabSpec local_TabSpec = this.tabHost.newTabSpec("home");
+        local_TabSpec.setIndicator(this.createTabIndicator(R.string.home,R.drawable.tabbar_item_home_business));
+        local_TabSpec.setContent(local_Intent); // 設置内容
+        try
+        {
+            // A NullPointerException here is swallowed and the method returns.
+            this.tabHost.addTab(local_TabSpec);
+        } catch (NullPointerException e)
+        {
+            return;
+        }
+    }
+
+    /** 添加作品标签 */
+    private void addWorksTab()
+    {
+        Intent local_Intent = new Intent();
+        local_Intent.setClass(this.context, WorksActivity.class);
+        TabHost.TabSpec local_TabSpec = this.tabHost.newTabSpec("Browser");
+        local_TabSpec.setIndicator(this.createTabIndicator(R.string.works,R.drawable.tabbar_item_browser_business));
+        local_TabSpec.setContent(local_Intent); // 設置内容
+        try
+        {
+            this.tabHost.addTab(local_TabSpec);
+        } catch (NullPointerException e)
+        {
+            return;
+        }
+    }
+
+    /** 添加摄影标签 */
+    private void addTripTab()
+    {
+        Intent local_Intent = new Intent();
+        local_Intent.setClass(this.context, TripShotActivity.class);
+        TabHost.TabSpec local_TabSpec = this.tabHost.newTabSpec("ad1");
+        local_TabSpec.setIndicator(createTabIndicator(R.string.trip, R.drawable.tabbar_item_ad_business));
+        local_TabSpec.setContent(local_Intent); // 設置内容
+        try
+        {
+            this.tabHost.addTab(local_TabSpec);
+        } catch (NullPointerException e)
+        {
+            return;
+        }
+    }
+
+    /** 添加活动标签 */
+    private void addEventsTab()
+    {
+        Intent local_Intent = new Intent();
+        local_Intent.setClass(this.context, EventsActivity.class);
+        TabHost.TabSpec local_TabSpec = this.tabHost.newTabSpec("ad2");
+        local_TabSpec.setIndicator(createTabIndicator(R.string.events, R.drawable.tabbar_item_event_business));
+        local_TabSpec.setContent(local_Intent); // 設置内容
+        try
+        {
+            this.tabHost.addTab(local_TabSpec);
+        } catch (NullPointerException e)
+        {
+            return;
+        }
+    }
+
+    /** 添加我的标签 */
+    private void addPersonalTab()
+    {
+        Intent local_Intent = new Intent();
+        local_Intent.setClass(this.context, PersonalCenterActivity.class);
+        TabHost.TabSpec local_TabSpec = this.tabHost.newTabSpec("PersonalCenter");
+        local_TabSpec.setIndicator(this.createTabIndicator(R.string.mine,R.drawable.tabbar_item_mine_business));
+        local_TabSpec.setContent(local_Intent); // 設置内容
+        try
+        {
+            this.tabHost.addTab(local_TabSpec);
+        } catch (NullPointerException e)
+        {
+            return;
+        }
+    }
+
+    private void loadUserInfo()
+    {
+
+        // The status request is sent on every creation of the tab screen, before the tabs are
+        // built.
+        StatusTask getHotTripTask = new StatusTask(new UpdateCheckCallback(this));
+        getHotTripTask.execute();
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_tab_layout);
+        this.context = this;
+
+        loadUserInfo();
+
+        shareDialog = new ConfirmDialog(context);
+
+        // The change listener is registered before initTabs. Adding the first tab makes it
+        // current, which calls onTabChanged while tabWidget is still null. The catch blocks in the
+        // add methods absorb the resulting NullPointerException.
+        tabHost = getTabHost();
+        tabHost.setOnTabChangedListener(this);
+
+        initTabs();
+
+        // tabWidget is only assigned here, after all tabs are added. The tags 1 to 5 assume
+        // exactly five indicators exist.
+        tabWidget = tabHost.getTabWidget();
+        tabWidget.getChildAt(0).setTag(1);
+        tabWidget.getChildAt(1).setTag(2);
+        tabWidget.getChildAt(2).setTag(3);
+        tabWidget.getChildAt(3).setTag(4);
+        tabWidget.getChildAt(4).setTag(5);
+    }
+
+    @Override
+    public void onTabChanged(String tabId)
+    {
+
+        // Each branch colours the selected tab green and the other four black, then reports a
+        // click event named after that tab.
+        if ("home".equals(tabId))
+        {
+            View firstTab = tabWidget.getChildAt(0);
+            View secondTab = tabWidget.getChildAt(1);
+            View thirdTab = tabWidget.getChildAt(2);
+            View fourthTab = tabWidget.getChildAt(3);
+            View fifthTab = tabWidget.getChildAt(4);
+
+            TextView firstTv = (TextView) firstTab.findViewById(R.id.textview);
+            TextView secondTv = (TextView) secondTab.findViewById(R.id.textview);
+            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.textview);
+            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.textview);
+            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.textview);
+
+            firstTv.setTextColor(getResources().getColor(R.color.font_green));
+            secondTv.setTextColor(getResources().getColor(R.color.font_black));
+            thirdTv.setTextColor(getResources().getColor(R.color.font_black));
+            fourthTv.setTextColor(getResources().getColor(R.color.font_black));
+            fifthTv.setTextColor(getResources().getColor(R.color.font_black));
+
+            com.umeng.a.f.a(context, "click_homepage");
+
+        }
+
+        // 作品
+        else if ("Browser".equals(tabId))
+        {
+
+            View firstTab = tabWidget.getChildAt(0);
+            View secondTab = tabWidget.getChildAt(1);
+            View thirdTab = tabWidget.getChildAt(2);
+            View fourthTab = tabWidget.getChildAt(3);
+            View fifthTab = tabWidget.getChildAt(4);
+
+            TextView firstTv = (TextView) firstTab.findViewById(R.id.textview);
+            TextView secondTv = (TextView) secondTab.findViewById(R.id.textview);
+            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.textview);
+            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.textview);
+            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.textview);
+
+            firstTv.setTextColor(getResources().getColor(R.color.font_black));
+            secondTv.setTextColor(getResources().getColor(R.color.font_green));
+            thirdTv.setTextColor(getResources().getColor(R.color.font_black));
+            fourthTv.setTextColor(getResources().getColor(R.color.font_black));
+            fifthTv.setTextColor(getResources().getColor(R.color.font_black));
+
+            com.umeng.a.f.a(context, "click_works");
+
+        }
+
+        // 旅行摄影
+        else if ("ad1".equals(tabId))
+        {
+
+            View firstTab = tabWidget.getChildAt(0);
+            View secondTab = tabWidget.getChildAt(1);
+            View thirdTab = tabWidget.getChildAt(2);
+            View fourthTab = tabWidget.getChildAt(3);
+            View fifthTab = tabWidget.getChildAt(4);
+
+            TextView firstTv = (TextView) firstTab.findViewById(R.id.textview);
+            TextView secondTv = (TextView) secondTab.findViewById(R.id.textview);
+            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.textview);
+            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.textview);
+            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.textview);
+
+            firstTv.setTextColor(getResources().getColor(R.color.font_black));
+            secondTv.setTextColor(getResources().getColor(R.color.font_black));
+            thirdTv.setTextColor(getResources().getColor(R.color.font_green));
+            fourthTv.setTextColor(getResources().getColor(R.color.font_black));
+            fifthTv.setTextColor(getResources().getColor(R.color.font_black));
+
+            com.umeng.a.f.a(context, "click_photography_travel");
+
+        }
+
+        // 活动
+        else if ("ad2".equals(tabId))
+        {
+            View firstTab = tabWidget.getChildAt(0);
+            View secondTab = tabWidget.getChildAt(1);
+            View thirdTab = tabWidget.getChildAt(2);
+            View fourthTab = tabWidget.getChildAt(3);
+            View fifthTab = tabWidget.getChildAt(4);
+
+            TextView firstTv = (TextView) firstTab.findViewById(R.id.textview);
+            TextView secondTv = (TextView) secondTab.findViewById(R.id.textview);
+            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.textview);
+            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.textview);
+            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.textview);
+
+            firstTv.setTextColor(getResources().getColor(R.color.font_black));
+            secondTv.setTextColor(getResources().getColor(R.color.font_black));
+            thirdTv.setTextColor(getResources().getColor(R.color.font_black));
+            fourthTv.setTextColor(getResources().getColor(R.color.font_green));
+            fifthTv.setTextColor(getResources().getColor(R.color.font_black));
+
+            com.umeng.a.f.a(context, "click_action");
+
+        }
+
+        // 个人中心
+        else
+        {
+            // Reached for "PersonalCenter" and for any id not matched above.
+            View firstTab = tabWidget.getChildAt(0);
+            View secondTab = tabWidget.getChildAt(1);
+            View thirdTab = tabWidget.getChildAt(2);
+            View fourthTab = tabWidget.getChildAt(3);
+            View fifthTab = tabWidget.getChildAt(4);
+
+            TextView firstTv = (TextView) firstTab.findViewById(R.id.textview);
+            TextView secondTv = (TextView) secondTab.findViewById(R.id.textview);
+            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.textview);
+            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.textview);
+            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.textview);
+
+            firstTv.setTextColor(getResources().getColor(R.color.font_black));
+            secondTv.setTextColor(getResources().getColor(R.color.font_black));
+            thirdTv.setTextColor(getResources().getColor(R.color.font_black));
+            fourthTv.setTextColor(getResources().getColor(R.color.font_black));
+            fifthTv.setTextColor(getResources().getColor(R.color.font_green));
+
+            com.umeng.a.f.a(context, "click_mine");
+
+        }
+    }
+
+}

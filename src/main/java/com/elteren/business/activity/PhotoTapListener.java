@@ -1,0 +1,22 @@
+package com.elteren.business.activity;
+
+import android.view.View;
+
+class PhotoTapListener implements uk.co.senab.photoview.h {
+    final ImagePagerAdapter owner;
+
+    PhotoTapListener(ImagePagerAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(View view, float x, float y) {
+        // Toggles the controls. A true flag means hidden, so they fade in; otherwise they fade
+        // out.
+        if (ViewPagerActivity.sFirstRun) {
+            owner.activity.fadeIn();
+        } else {
+            owner.activity.fadeOut();
+        }
+    }
+}

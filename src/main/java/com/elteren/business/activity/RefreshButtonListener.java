@@ -1,0 +1,20 @@
+package com.elteren.business.activity;
+
+import android.widget.Button;
+
+import com.elteren.business.view.ButtonActionListener;
+
+class RefreshButtonListener implements ButtonActionListener {
+	final HomeTypeDetailActivity activity;
+	
+	RefreshButtonListener(HomeTypeDetailActivity a) {
+		activity = a;
+	}
+	
+	@Override
+	public void onRetry(Button button) {
+		// Retry calls showShare with false, null and false.
+		activity.showShare(false, null, false);
+	}
+
+}

@@ -1,0 +1,85 @@
+package com.elteren.business.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.elteren.business.common.AppUtils;
+import com.elteren.business.model.HomeDataAlt;
+import com.elteren.business.model.ShotItem;
+import com.elteren.business.request.TaskCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Pull-to-refresh callback. It replaces the list with the first page again under the same
+ * page-size rule.
+ */
+class ShotListRefreshCallback implements TaskCallback<HomeDataAlt> {
+
+    final TripShotActivity activity;
+
+    ShotListRefreshCallback(TripShotActivity tripshotactivity) {
+        activity = tripshotactivity;
+    }
+
+    /**
+     * No loading view here, because the list's own refresh indicator is already showing.
+     */
+    @Override
+    public void onStart(AsyncTask<?, ?, ?> task) {
+
+    }
+
+    @Override
+    public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
+        // Both indicators are stopped before the result is checked, so neither stays spinning on a
+        // null result.
+        activity.listView.stopRefresh();
+        activity.listView.stopLoadMore();
+        // Leftover pending items are dropped so they cannot mix with the refreshed page.
+        if (activity.pendingItems != null && activity.pendingItems.size() > 0) {
+            activity.pendingItems.clear();
+        }
+        if (result != null) {
+            ArrayList<ShotItem> items = new ArrayList<ShotItem>();
+            // getInfoList() must not be null, because size() is called on it below.
+            items = result.getInfoList();
+            activity.adList = result.getAdList();
+            activity.destinationName = result.getDestinationName();
+            activity.destinationId = result.getDestinationId();
+            activity.titleText.setText(activity.destinationName);
+            activity.headerView.setVisibility(View.VISIBLE);
+            activity.updateBanner();
+            // An empty page keeps the old shotItems rather than clearing them.
+            if (items.size() > 0) {
+                activity.shotItems.clear();
+                activity.shotItems.addAll(items);
+                activity.shotAdapter.notifyDataSetChanged();
+                // With pageSize 10, a page of 10 enables load more and a page of 7 disables it.
+                if (items.size() >= activity.pageSize) {
+                    activity.listView.setLoadMoreEnabled(true, 1);
+                    activity.listView.showFooter();
+                } else {
+                    activity.listView.setLoadMoreEnabled(false, 1);
+                    activity.listView.hideFooter();
+                }
+            } else {
+                activity.listView.setLoadMoreEnabled(false, 1);
+                activity.listView.hideFooter();
+            }
+        } else {
+            activity.listView.setLoadMoreEnabled(false, 1);
+            activity.listView.hideFooter();
+        }
+    }
+
+    @Override
+    public void onFailure(AsyncTask<?, ?, ?> task, Throwable t, String strMsg,
+            int errorNo) {
+        // The error is shown, and load more is stopped and disabled with its footer hidden.
+        AppUtils.showToastText(activity.context, strMsg);
+        activity.listView.stopLoadMore();
+        activity.listView.setLoadMoreEnabled(false, 1);
+        activity.listView.hideFooter();
+    }
+}

@@ -1,0 +1,21 @@
+package com.elteren.business.activity;
+
+import android.widget.TextView;
+
+import com.elteren.business.view.TextClickListener;
+
+/**
+ * Text-based back handler. Finishing the activity closes the list screen.
+ */
+class TextBackListener implements TextClickListener {
+	final HomeTypeListActivity activity;
+
+	TextBackListener(HomeTypeListActivity htla) {
+		activity = htla;
+	}
+
+	@Override
+	public void onClick(TextView bbcText) {
+		activity.finish();
+	}
+}

@@ -1,0 +1,22 @@
+package com.elteren.business.activity;
+
+import android.widget.TextView;
+
+import com.elteren.business.view.TextClickListener;
+
+/**
+ * The close text simply finishes the trip detail screen, like back.
+ */
+class TripCloseClickListener implements TextClickListener {
+
+    final TripDetailActivity activity;
+
+    TripCloseClickListener(TripDetailActivity tripdetailactivity) {
+        activity = tripdetailactivity;
+    }
+
+    @Override
+    public void onCloseClick(TextView tv) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,73 @@
+package com.elteren.business.activity;
+
+import android.os.AsyncTask;
+
+import com.elteren.business.common.AppUtils;
+import com.elteren.business.model.HomeDataAlt;
+import com.elteren.business.model.ShotItem;
+import com.elteren.business.request.TaskCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Appends one further page of shots to the activity's list. The refresh callback replaces the list
+ * instead.
+ */
+class TripShotDataCallback implements TaskCallback<HomeDataAlt> {
+    final TripShotActivity activity;
+
+    TripShotDataCallback(TripShotActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart(AsyncTask<?, ?, ?> task) {
+    }
+
+    @Override
+    public void onTaskSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
+        // The pull indicator is stopped first, so every branch below leaves the list idle.
+        activity.listView.stopRefresh();
+        if (result != null) {
+            ArrayList<ShotItem> items = new ArrayList<ShotItem>();
+            items = result.getInfoList();
+            activity.destinationName = result.getDestinationName();
+            activity.destinationId = result.getDestinationId();
+            activity.destinationText.setText(activity.destinationName);
+            // An empty page adds nothing and turns loading more off.
+            if (items.size() > 0) {
+                activity.shotList.addAll(items);
+                activity.shotAdapter.notifyDataSetChanged();
+                // A full page means more may follow. With pageSize 10, ten items keep the footer
+                // and seven hide it.
+                if (items.size() >= activity.pageSize) {
+                    activity.listView.setLoadMoreEnabled(true, 1);
+                    activity.listView.showFooter();
+                } else {
+                    activity.listView.setLoadMoreEnabled(false, 1);
+                    activity.listView.hideFooter();
+                }
+            } else {
+                activity.listView.setLoadMoreEnabled(false, 1);
+                activity.listView.hideFooter();
+            }
+        } else {
+            activity.listView.setLoadMoreEnabled(false, 1);
+            activity.listView.hideFooter();
+        }
+    }
+
+    @Override
+    public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, String message, int type) {
+        // Only the fixed empty-data message ends paging. Any other failure keeps load-more on so
+        // the user can retry.
+        if (message != null && message.equals("数据为空")) {
+            activity.listView.setLoadMoreEnabled(false, 1);
+            activity.listView.hideFooter();
+        } else {
+            activity.listView.setLoadMoreEnabled(true, 1);
+            activity.listView.showFooter();
+        }
+        AppUtils.showToastText(activity.context, message);
+    }
+}

@@ -1,0 +1,73 @@
+package com.elteren.business.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.elteren.business.common.AppUtils;
+import com.elteren.business.model.HomeDataAlt;
+import com.elteren.business.model.ShotItem;
+import com.elteren.business.request.TaskCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Reloads the first page. It rebuilds the banner and replaces, rather than appends to, the shot
+ * list.
+ */
+class TripShotRefreshCallback implements TaskCallback<HomeDataAlt> {
+    final TripShotActivity activity;
+
+    TripShotRefreshCallback(TripShotActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart(AsyncTask<?, ?, ?> task) {
+    }
+
+    @Override
+    public void onTaskSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
+        activity.listView.stopRefresh();
+        // Old banner pages are dropped before initBanner builds the new set.
+        if (activity.bannerViews != null && activity.bannerViews.size() > 0) {
+            activity.bannerViews.clear();
+        }
+        if (result != null) {
+            ArrayList<ShotItem> items = new ArrayList<ShotItem>();
+            items = result.getInfoList();
+            activity.adList = result.getAdList();
+            activity.bannerLayout.setVisibility(View.VISIBLE);
+            activity.initBanner();
+            // An empty result leaves the previous rows in place. Only a non-empty result clears
+            // them.
+            if (items.size() > 0) {
+                activity.shotList.clear();
+                activity.shotList.addAll(items);
+                activity.shotAdapter.notifyDataSetChanged();
+                // Same page-size rule as the paging callback: a full page keeps load-more on.
+                if (items.size() >= activity.pageSize) {
+                    activity.listView.setLoadMoreEnabled(true, 1);
+                    activity.listView.showFooter();
+                } else {
+                    activity.listView.setLoadMoreEnabled(false, 1);
+                    activity.listView.hideFooter();
+                }
+            } else {
+                activity.listView.setLoadMoreEnabled(false, 1);
+                activity.listView.hideFooter();
+            }
+        } else {
+            activity.listView.setLoadMoreEnabled(false, 1);
+            activity.listView.hideFooter();
+        }
+    }
+
+    @Override
+    public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, String message, int type) {
+        // Unlike in the paging callback, any failure here turns load-more off.
+        AppUtils.showToastText(activity.context, message);
+        activity.listView.stopLoadMore();
+        activity.listView.setLoadMoreEnabled(false, 1);
+        activity.listView.hideFooter();
+    }
+}

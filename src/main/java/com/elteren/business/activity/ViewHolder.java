@@ -1,0 +1,23 @@
+package com.elteren.business.activity;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Holds one row's child views so a recycled row needs no findViewById calls.
+ */
+class ViewHolder {
+	public ImageView imageView;
+	public RelativeLayout itemLayout;
+	public TextView titleView;
+	public TextView subtitleView;
+	public TextView priceView;
+	public Button actionButton;
+	final BusinessListAdapter adapter;
+	
+	ViewHolder(BusinessListAdapter adapter) {
+		this.adapter = adapter;
+	}
+}

@@ -1,0 +1,21 @@
+package com.elteren.business.activity;
+
+import android.widget.Button;
+
+import com.elteren.business.view.ButtonClickListener;
+
+/**
+ * Closes the web page screen when its button reports a click.
+ */
+class WebViewCloseListener implements ButtonClickListener {
+    final WebViewActivity activity;
+
+    WebViewCloseListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onButtonClick(Button btn) {
+        activity.finish();
+    }
+}

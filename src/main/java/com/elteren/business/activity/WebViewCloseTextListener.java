@@ -1,0 +1,21 @@
+package com.elteren.business.activity;
+
+import android.widget.TextView;
+
+import com.elteren.business.view.TextClickListener;
+
+/**
+ * Closes the web page screen when its text reports a click.
+ */
+class WebViewCloseTextListener implements TextClickListener {
+    final WebViewActivity activity;
+
+    WebViewCloseTextListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextClick(TextView txt) {
+        activity.finish();
+    }
+}

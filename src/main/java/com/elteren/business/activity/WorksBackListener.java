@@ -1,0 +1,19 @@
+package com.elteren.business.activity;
+
+import android.widget.Button;
+
+import com.elteren.business.view.ButtonClickListener;
+
+class WorksBackListener implements ButtonClickListener {
+    final WorksActivity activity;
+
+    WorksBackListener(WorksActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onButtonClick(Button btn) {
+        // Steps back in web history. The button is visible only when canGoBack is true.
+        activity.webView.goBack();
+    }
+}

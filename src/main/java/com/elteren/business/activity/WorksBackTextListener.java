@@ -1,0 +1,19 @@
+package com.elteren.business.activity;
+
+import android.widget.TextView;
+
+import com.elteren.business.view.TextClickListener;
+
+class WorksBackTextListener implements TextClickListener {
+    final WorksActivity activity;
+
+    WorksBackTextListener(WorksActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextClick(TextView txt) {
+        // Steps back in web history. The back control is shown only when canGoBack is true.
+        activity.webView.goBack();
+    }
+}

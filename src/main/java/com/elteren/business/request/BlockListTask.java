@@ -1,0 +1,114 @@
+package com.elteren.business.request;
+
+import android.os.AsyncTask;
+
+import com.google.gson.Gson;
+
+import com.elteren.business.model.TripDetail;
+import com.elteren.business.network.ApiService;
+import com.elteren.business.network.HttpApiClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches a TripDetail list from getMyVs and reports it to the callback on the UI thread.
+ */
+public class BlockListTask extends AsyncTask<String, Void, ApiResult<List<TripDetail>>> {
+    private TaskCallback<List<TripDetail>> callback;
+    private List<TripDetail> items;
+    /**
+     * Stays -100 if parsing fails before the result field is read.
+     */
+    private int resultCode = -100;
+
+    public BlockListTask(TaskCallback<List<TripDetail>> callback) {
+        this.callback = callback;
+        this.items = new ArrayList();
+    }
+
+    // Returns null on success, otherwise the error message.
+    private String parseResponse(String jsonString) throws JSONException {
+        String errorMsg = null;
+        JSONObject json = new JSONObject(jsonString);
+        // A result of 1 means success with data, and 0 carries the server's own msg. Any other
+        // code is mapped through ErrorMessages.
+        this.resultCode = json.getInt("result");
+        if (this.resultCode == 1) {
+            String dataString = json.getString("data");
+            // An empty data string and an empty array both fail, so success never comes from an
+            // empty array.
+            if (dataString.length() <= 0) {
+                errorMsg = "\u6570\u636e\u4e3a\u7a7a";
+            } else {
+                JSONArray jsonArray = new JSONArray(dataString);
+                if (jsonArray.length() <= 0) {
+                    errorMsg = "\u6570\u636e\u4e3a\u7a7a";
+                } else {
+                    Gson gson = new Gson();
+                    // The array is serialized again and bound to List<TripDetail> through the
+                    // token's generic type.
+                    this.items = (List) gson.fromJson(jsonArray.toString(), new BlockListTypeToken(this).getType());
+                }
+            }
+        } else if (this.resultCode == 0) {
+            errorMsg = json.getString("msg");
+        } else {
+            errorMsg = ErrorMessages.getErrorMessage(this.resultCode);
+        }
+        return errorMsg;
+    }
+
+    protected ApiResult<List<TripDetail>> runRequest(String... params) {
+        ApiService client = new HttpApiClient();
+        // At least three params are required; fewer throws ArrayIndexOutOfBoundsException on the
+        // background thread.
+        String param0 = params[0];
+        String param1 = params[1];
+        String param2 = params[2];
+        ApiResult<List<TripDetail>> result;
+        try {
+            String errorMsg = parseResponse(client.getMyVs(param0, param1, param2));
+            if (errorMsg == null) {
+                result = ApiResult.success(this.items);
+            } else {
+                result = ApiResult.failure(errorMsg, null, this.resultCode);
+            }
+        } catch (JSONException e) {
+            // Any malformed or incomplete JSON reports error 102 with the resultCode read so far,
+            // or -100 if none was read.
+            result = ApiResult.failure(ErrorMessages.getErrorMessage(102), null, this.resultCode);
+        }
+        return result;
+    }
+
+    /**
+     * A failure reaching the callback always has a null Throwable here.
+     */
+    protected void deliverResult(ApiResult<List<TripDetail>> result) {
+        if (result.isFailed()) {
+            this.callback.onFailure(this, result.getError(), result.getMessage(), result.getCode());
+        } else {
+            this.callback.onSuccess(this, result.getValue());
+        }
+    }
+
+    @Override
+    protected ApiResult<List<TripDetail>> doInBackground(String... params) {
+        return runRequest(params);
+    }
+
+    @Override
+    protected void onPostExecute(ApiResult<List<TripDetail>> result) {
+        deliverResult(result);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.callback.onStart(this);
+    }
+}

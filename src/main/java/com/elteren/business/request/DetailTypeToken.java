@@ -1,0 +1,16 @@
+package com.elteren.business.request;
+
+import com.google.gson.reflect.TypeToken;
+
+import com.elteren.business.model.UserCredentials;
+
+/**
+ * Subclassing keeps UserCredentials as a type argument Gson can read at runtime.
+ */
+class DetailTypeToken extends TypeToken<UserCredentials> {
+    final OwnerActivity owner;
+
+    DetailTypeToken(OwnerActivity owner) {
+        this.owner = owner;
+    }
+}

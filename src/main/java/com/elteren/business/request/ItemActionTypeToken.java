@@ -1,0 +1,20 @@
+package com.elteren.business.request;
+
+import com.google.gson.reflect.TypeToken;
+
+import com.elteren.business.model.HomeData;
+
+/**
+ * 数据对象泛型标签
+ */
+class ItemActionTypeToken extends TypeToken<HomeData> {
+
+    /**
+     * Gson reads HomeData from the superclass type argument, not from this field.
+     */
+    final ItemActionTask task;
+
+    ItemActionTypeToken(ItemActionTask task) {
+        this.task = task;
+    }
+}
