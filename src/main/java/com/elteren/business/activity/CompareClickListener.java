@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elteren.business.common.AppUtils;
-import com.elteren.business.request.FifthActionTask;
+import com.elteren.business.request.DeleteCompareTask;
 import com.elteren.business.request.FourthActionTask;
 import com.umeng.a.f;
 
@@ -34,7 +34,7 @@ class CompareClickListener implements View.OnClickListener {
 			FourthActionTask fourth = new FourthActionTask(new CompareCallback(this, label));
 			fourth.execute(AppUtils.getUid(activity.context), AppUtils.getToken(activity.context), activity.itemId, activity.itemType);
 		} else {
-			FifthActionTask fifth = new FifthActionTask(new CancelCompareCallback(this, label));
+			DeleteCompareTask fifth = new DeleteCompareTask(new CancelCompareCallback(this, label));
 			fifth.execute(AppUtils.getUid(activity.context), AppUtils.getToken(activity.context), activity.itemId, activity.itemType);
 		}
 	}

@@ -3,7 +3,7 @@ package com.elteren.business.activity;
 import android.view.View;
 
 import com.elteren.business.common.AppUtils;
-import com.elteren.business.request.FifthActionTask;
+import com.elteren.business.request.DeleteCompareTask;
 import com.elteren.business.request.FourthActionTask;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ class CompareClickListener2 implements View.OnClickListener {
                         outer.activity.type);
             }
         } else {
-            FifthActionTask fifthTask = new FifthActionTask(
+            DeleteCompareTask fifthTask = new DeleteCompareTask(
                     new CancelCompareTaskCallback(this, position));
             // Same type rule as the add branch. Keep the two branches in step.
             if (outer.activity.type != null && (

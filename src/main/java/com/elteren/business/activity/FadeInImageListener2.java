@@ -8,14 +8,14 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-class FadeInImageListener2 extends com.a.a.b.a.l {
+class FadeInImageListener2 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     /**
      * Static and shared by all instances. It grows until BaseImageFragment.onDestroy clears it.
      */
     static final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         if (loadedImage != null) {
             // view must be an ImageView.
             ImageView imageView = (ImageView) view;
@@ -23,7 +23,7 @@ class FadeInImageListener2 extends com.a.a.b.a.l {
             // list is cleared.
             boolean firstDisplay = !displayedImages.contains(imageUri);
             if (firstDisplay) {
-                com.a.a.b.c.b.a(imageView, 500);
+                com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer.animate(imageView, 500);
                 displayedImages.add(imageUri);
             }
         }

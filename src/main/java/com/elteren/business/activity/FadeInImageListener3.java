@@ -12,20 +12,20 @@ import java.util.List;
  * The URI list is static, so it is shared by every listener instance and guarded by a synchronized
  * wrapper.
  */
-class FadeInImageListener3 extends com.a.a.b.a.l {
+class FadeInImageListener3 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 	static final List<String> displayedImages = Collections
 			.synchronizedList(new LinkedList<String>());
 
 	// 图片首次显示时做淡入动画。
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		if (loadedImage != null) {
 			ImageView imageView = (ImageView) view;
 			// The fade runs only the first time a URI shows in this process, and only when a
 			// bitmap was loaded.
 			boolean firstDisplay = !displayedImages.contains(imageUri);
 			if (firstDisplay) {
-				com.a.a.b.c.b.a(imageView, 500);
+				com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer.animate(imageView, 500);
 				displayedImages.add(imageUri);
 			}
 		}

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-class FadeInImageListenerAlt extends com.a.a.b.a.l {
+class FadeInImageListenerAlt extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     /**
      * A separate list from FadeInImageListener's. A URI seen by one listener is still new to the
@@ -18,13 +18,13 @@ class FadeInImageListenerAlt extends com.a.a.b.a.l {
             .synchronizedList(new LinkedList<String>());
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         if (loadedImage != null) {
             // The target view must be an ImageView or this cast throws.
             ImageView imageView = (ImageView) view;
             boolean firstDisplay = !loadedImages.contains(imageUri);
             if (firstDisplay) {
-                com.a.a.b.c.b.a(imageView, 500);
+                com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer.animate(imageView, 500);
                 loadedImages.add(imageUri);
             }
         }

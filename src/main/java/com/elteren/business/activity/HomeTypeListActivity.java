@@ -13,7 +13,7 @@ import com.elteren.business.model.TripDetail;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.request.AltBlockListTask;
 import com.elteren.business.request.BlockListTask;
-import com.elteren.business.task.BrowseHistoryTask;
+import com.elteren.business.request.BrowseHistoryTask;
 import com.elteren.business.request.ItemListLoadTask;
 import com.elteren.business.view.ConfirmDialog;
 import com.elteren.business.view.HeadBar;

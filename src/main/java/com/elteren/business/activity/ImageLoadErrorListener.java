@@ -7,7 +7,7 @@ import android.widget.Toast;
 /**
  * Shows a short toast naming the image failure reason. The other two overrides do nothing.
  */
-class ImageLoadErrorListener extends com.a.a.b.a.l {
+class ImageLoadErrorListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     final NetBaseActivity activity;
 
@@ -16,10 +16,10 @@ class ImageLoadErrorListener extends com.a.a.b.a.l {
     }
 
     @Override
-    public void a(String imageUri, View view, com.a.a.b.a.a_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
         String message = null;
         // Each of the five listed reasons has its own text. Any other reason leaves message null.
-        switch (failReason.a()) {
+        switch (failReason.getType()) {
             case IO_ERROR:
                 message = "图片输入/输出错误！";
                 break;
@@ -41,12 +41,12 @@ class ImageLoadErrorListener extends com.a.a.b.a.l {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-class ImageLoadFailListener extends com.a.a.b.a.l {
+class ImageLoadFailListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final BaseImageFragment fragment;
 
     ImageLoadFailListener(BaseImageFragment fragment) {
@@ -12,10 +12,10 @@ class ImageLoadFailListener extends com.a.a.b.a.l {
     }
 
     @Override
-    public void a(String imageUri, View view, com.a.a.b.a.a_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
         String message = null;
         // Each reason gets one user-facing text. A reason not listed here leaves message null.
-        switch (failReason.a()) {
+        switch (failReason.getType()) {
         case IO_ERROR:
             message = "图片输入/输出错误！";
             break;
@@ -38,10 +38,10 @@ class ImageLoadFailListener extends com.a.a.b.a.l {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
     }
 }

@@ -41,12 +41,12 @@ public class LocationApplication extends Application
     public static void initImageLoader(Context context)
     {
 
-        com.a.a.b.h config = new com.a.a.b.j(
-                context).a(3).a().a(new com.a.a.a.a.b.c())
-                .a(com.a.a.b.a.k.LIFO).b().c();
+        com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(
+                context).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
+                .tasksProcessingOrder(com.nostra13.universalimageloader.core.assist.QueueProcessingType.LIFO).writeDebugLogs().build();
         
         
-        com.a.a.b.g.a().a(config);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.elteren.business.R;
 
 /**
@@ -14,22 +14,22 @@ import com.elteren.business.R;
  */
 public class NetBaseActivity extends FragmentActivity
 {
-    protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
+    protected com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 
     /**
      * All five option sets are built in onCreate and are null until then. The load methods must
      * not run before this class's onCreate.
      */
-    protected d_2 headImageOptions;
-    protected d_2 contentImageOptions;
-    protected d_2 listImageOptions;
-    protected d_2 gridImageOptions;
-    protected d_2 bigImageOptions;
+    protected DisplayImageOptions headImageOptions;
+    protected DisplayImageOptions contentImageOptions;
+    protected DisplayImageOptions listImageOptions;
+    protected DisplayImageOptions gridImageOptions;
+    protected DisplayImageOptions bigImageOptions;
 
     // 头像加载监听
-    private com.a.a.b.a.d headDisplayListener = new FadeInImageListenerAlt();
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener headDisplayListener = new FadeInImageListenerAlt();
     // 内容加载监听
-    private com.a.a.b.a.d contentDisplayListener = new FadeInImageListener();
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener contentDisplayListener = new FadeInImageListener();
 
     /**
      * These start null and are not assigned anywhere in this class.
@@ -49,17 +49,17 @@ public class NetBaseActivity extends FragmentActivity
 
     public void loadHeadImage(ImageView imageView, String url)
     {
-        imageLoader.a(url, imageView, headImageOptions,headDisplayListener);
+        imageLoader.displayImage(url, imageView, headImageOptions,headDisplayListener);
     }
 
     public void loadContentImage(ImageView imageView, String url)
     {
-        imageLoader.a(url, imageView, contentImageOptions,contentDisplayListener);
+        imageLoader.displayImage(url, imageView, contentImageOptions,contentDisplayListener);
     }
 
     public void loadBigImage(ImageView imageView, String url)
     {
-        imageLoader.a(url, imageView, bigImageOptions,new ImageLoadErrorListener(this));
+        imageLoader.displayImage(url, imageView, bigImageOptions,new ImageLoadErrorListener(this));
     }
 
     /**
@@ -81,37 +81,37 @@ public class NetBaseActivity extends FragmentActivity
     {
         super.onCreate(savedInstanceState);
 
-        headImageOptions = new com.a.a.b.f()
-                .a(R.drawable.default_avatar)
-                .b(R.drawable.default_avatar)
-                .c(R.drawable.default_avatar).b(true)
-                .c(true).a();
+        headImageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.default_avatar)
+                .showImageForEmptyUri(R.drawable.default_avatar)
+                .showImageOnFail(R.drawable.default_avatar).cacheInMemory(true)
+                .cacheOnDisk(true).build();
 
-        contentImageOptions = new com.a.a.b.f()
-                .a(R.drawable.default_content)
-                .b(R.drawable.default_content)
-                .c(R.drawable.default_content).b(true)
-                .c(true).a();
+        contentImageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.default_content)
+                .showImageForEmptyUri(R.drawable.default_content)
+                .showImageOnFail(R.drawable.default_content).cacheInMemory(true)
+                .cacheOnDisk(true).build();
 
-        listImageOptions = new com.a.a.b.f()
-                .a(R.drawable.default_image)
-                .b(R.drawable.default_image)
-                .c(R.drawable.default_image).b(true)
-                .c(true).a(Bitmap.Config.RGB_565).a();
-        gridImageOptions = new com.a.a.b.f()
-                .a(R.drawable.default_image)
-                .b(R.drawable.default_image)
-                .c(R.drawable.default_image).b(true)
-                .c(true).a(Bitmap.Config.RGB_565).a();
+        listImageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.default_image)
+                .showImageForEmptyUri(R.drawable.default_image)
+                .showImageOnFail(R.drawable.default_image).cacheInMemory(true)
+                .cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+        gridImageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.default_image)
+                .showImageForEmptyUri(R.drawable.default_image)
+                .showImageOnFail(R.drawable.default_image).cacheInMemory(true)
+                .cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         // Unlike the other option sets, this one also passes an exact scale type and a 300 value.
         // loadBigImage pairs it with its own error listener.
-        bigImageOptions = new com.a.a.b.f()
-                .b(R.drawable.default_image)
-                .a(R.drawable.default_image)
-                .c(R.drawable.default_image).a(true)
-                .c(true).a(com.a.a.b.a.e.EXACTLY)
-                .a(Bitmap.Config.RGB_565)
-                .a(new com.a.a.b.c.b(300)).a();
+        bigImageOptions = new DisplayImageOptions.Builder()
+                .showImageForEmptyUri(R.drawable.default_image)
+                .showImageOnLoading(R.drawable.default_image)
+                .showImageOnFail(R.drawable.default_image).resetViewBeforeLoading(true)
+                .cacheOnDisk(true).imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300)).build();
 
         initUmeng();
     }

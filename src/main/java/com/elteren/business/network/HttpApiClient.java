@@ -25,6 +25,9 @@ public class HttpApiClient implements ApiService {
 
 	public static String lastResponse = null;
 
+	// The backend's address; the system property "api.base" points the app at another server.
+	private static final String DEFAULT_BASE = "http://api.service.example/api/index.php/";
+
 	public HttpApiClient() {}
 
 	// Failures are reported as JSON: 100 = general error, 101 = timeout, 404 = not found
@@ -32,7 +35,7 @@ public class HttpApiClient implements ApiService {
 		String result = null;
 		HttpClient client = new DefaultHttpClient();
 		try {
-			HttpPost request = new HttpPost(url);
+			HttpPost request = new HttpPost(url.replace(DEFAULT_BASE, System.getProperty("api.base", DEFAULT_BASE)));
 			request.setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));
 			request.setHeader(HTTP.CONTENT_TYPE, "application/x-www-form-urlencoded; charset=utf-8");
 			client.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 15000);
@@ -64,7 +67,7 @@ public class HttpApiClient implements ApiService {
 		HttpClient client = new DefaultHttpClient();
 		client.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 15000);
 		client.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 15000);
-		HttpGet httpGet = new HttpGet(url);
+		HttpGet httpGet = new HttpGet(url.replace(DEFAULT_BASE, System.getProperty("api.base", DEFAULT_BASE)));
 		System.out.println(url);
 		DebugLog.logWarn(TAG, "Do method GET URL = " + url);
 		String result = null;

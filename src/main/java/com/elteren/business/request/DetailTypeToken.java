@@ -8,9 +8,9 @@ import com.elteren.business.model.UserCredentials;
  * Subclassing keeps UserCredentials as a type argument Gson can read at runtime.
  */
 class DetailTypeToken extends TypeToken<UserCredentials> {
-    final OwnerActivity owner;
+    final CityInfoTask owner;
 
-    DetailTypeToken(OwnerActivity owner) {
+    DetailTypeToken(CityInfoTask owner) {
         this.owner = owner;
     }
 }

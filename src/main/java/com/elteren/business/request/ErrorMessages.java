@@ -15,9 +15,17 @@ public class ErrorMessages {
 			case  102:
 				return "网络错误，请检查您的网络！";
 			case  404://服务器找不到
-				return "参服务器找不到给定的资源!";
+				return "服务器找不到给定的资源!";
 		}
 		return "网络错误，请检查您的网络！";
 	}
-	
+
+	static String getMessage(int resultCode) {
+		return errorMessage(resultCode);
+	}
+
+	static String getErrorMessage(int resultCode) {
+		return errorMessage(resultCode);
+	}
+
 }

@@ -93,7 +93,7 @@ public class ItemListLoadTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object... params) {
         // The cast requires execute to receive an actual String[].
-        return requestData((String[]) params);
+        return requestData(java.util.Arrays.copyOf(params, params.length, String[].class));
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ListActionTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object... params) {
         // The cast requires execute to receive an actual String[].
-        return requestData((String[]) params);
+        return requestData(java.util.Arrays.copyOf(params, params.length, String[].class));
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.List;
  * Carries List<TripDetail> as a runtime generic type so Gson can deserialize the list elements.
  */
 class TripDetailListTypeToken extends TypeToken<List<TripDetail>>{
-	final TripDetailListTask task;
-	TripDetailListTypeToken(TripDetailListTask task) {
+	final BrowseHistoryTask task;
+	TripDetailListTypeToken(BrowseHistoryTask task) {
 		this.task = task;
 	}
 }

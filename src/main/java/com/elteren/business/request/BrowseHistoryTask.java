@@ -19,7 +19,7 @@ import com.elteren.business.network.HttpApiClient;
  * Loads the trip history list. It follows the same response rules and callback order as
  * AdvertisementTask.
  */
-public class TripDetailListTask extends AsyncTask<String, Integer, ApiResult<List<TripDetail>>>{
+public class BrowseHistoryTask extends AsyncTask<String, Integer, ApiResult<List<TripDetail>>>{
 	
 	private TaskCallback<List<TripDetail>> callback;
 	private List<TripDetail> trips;
@@ -28,7 +28,7 @@ public class TripDetailListTask extends AsyncTask<String, Integer, ApiResult<Lis
 	 */
 	private int resultCode = -100;
 	
-	public TripDetailListTask(TaskCallback<List<TripDetail>> callback) {
+	public BrowseHistoryTask(TaskCallback<List<TripDetail>> callback) {
 		this.callback = callback;
 		trips = new ArrayList<TripDetail>();
 	}

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Runs one server action with no payload. Success depends on result 1 alone, and onSuccess
  * receives null.
  */
-public class FirstActionTask extends AsyncTask {
+public class DeleteCompareTask extends AsyncTask {
 
     /**
      * Stays -100 when parsing fails before "result" is read.
@@ -21,7 +21,7 @@ public class FirstActionTask extends AsyncTask {
     private int resultCode = -100;
     private TaskCallback<Void> callback;
 
-    public FirstActionTask(TaskCallback<Void> callback) {
+    public DeleteCompareTask(TaskCallback<Void> callback) {
         this.callback = callback;
     }
 
@@ -45,8 +45,9 @@ public class FirstActionTask extends AsyncTask {
     protected ApiResult<Void> requestData(String... params) {
         ApiService httpApiService = new HttpApiClient();
         try {
-            // Requires at least two params. Fewer throws an exception the catch does not handle.
-            String jsonString = httpApiService.deleteAllVs(params[0], params[1]);
+            // Requires at least four params, passed in order. Fewer throws an exception the catch
+            // does not handle.
+            String jsonString = httpApiService.deleteVs(params[0], params[1], params[2], params[3]);
             DebugLog.logDebug("MMMM", "jsonString = " + jsonString);
             String errorMessage = parseResponse(jsonString);
             if(errorMessage == null) {
@@ -69,7 +70,7 @@ public class FirstActionTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return requestData((String[]) params);
+        return requestData(java.util.Arrays.copyOf(params, params.length, String[].class));
     }
 
     @Override

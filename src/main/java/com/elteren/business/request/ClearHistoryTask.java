@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Runs one server action with no payload. Success depends on result 1 alone, and onSuccess
  * receives null.
  */
-public class SeventhActionTask extends AsyncTask {
+public class ClearHistoryTask extends AsyncTask {
 
     /**
      * Stays -100 when parsing fails before "result" is read.
@@ -21,7 +21,7 @@ public class SeventhActionTask extends AsyncTask {
     private int resultCode = -100;
     private TaskCallback<Void> callback;
 
-    public SeventhActionTask(TaskCallback<Void> callback) {
+    public ClearHistoryTask(TaskCallback<Void> callback) {
         this.callback = callback;
     }
 
@@ -45,9 +45,8 @@ public class SeventhActionTask extends AsyncTask {
     protected ApiResult<Void> requestData(String... params) {
         ApiService httpApiService = new HttpApiClient();
         try {
-            // Requires at least four params, passed in order. Fewer throws an exception the catch
-            // does not handle.
-            String jsonString = httpApiService.deletePhone(params[0], params[1], params[2], params[3]);
+            // Requires at least two params. Fewer throws an exception the catch does not handle.
+            String jsonString = httpApiService.deleteAllHistory(params[0], params[1]);
             DebugLog.logDebug("MMMM", "jsonString = " + jsonString);
             String errorMessage = parseResponse(jsonString);
             if(errorMessage == null) {
@@ -70,7 +69,7 @@ public class SeventhActionTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return requestData((String[]) params);
+        return requestData(java.util.Arrays.copyOf(params, params.length, String[].class));
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Runs one server action with no payload. Success depends on result 1 alone, and onSuccess
  * receives null.
  */
-public class SixthActionTask extends AsyncTask {
+public class DeleteHistoryTask extends AsyncTask {
 
     /**
      * Stays -100 when parsing fails before "result" is read.
@@ -21,7 +21,7 @@ public class SixthActionTask extends AsyncTask {
     private int resultCode = -100;
     private TaskCallback<Void> callback;
 
-    public SixthActionTask(TaskCallback<Void> callback) {
+    public DeleteHistoryTask(TaskCallback<Void> callback) {
         this.callback = callback;
     }
 
@@ -70,7 +70,7 @@ public class SixthActionTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return requestData((String[]) params);
+        return requestData(java.util.Arrays.copyOf(params, params.length, String[].class));
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Runs one server action with no payload. Success depends on result 1 alone, and onSuccess
  * receives null.
  */
-public class SecondActionTask extends AsyncTask {
+public class ClearCompareTask extends AsyncTask {
 
     /**
      * Stays -100 when parsing fails before "result" is read.
@@ -21,7 +21,7 @@ public class SecondActionTask extends AsyncTask {
     private int resultCode = -100;
     private TaskCallback<Void> callback;
 
-    public SecondActionTask(TaskCallback<Void> callback) {
+    public ClearCompareTask(TaskCallback<Void> callback) {
         this.callback = callback;
     }
 
@@ -46,7 +46,7 @@ public class SecondActionTask extends AsyncTask {
         ApiService httpApiService = new HttpApiClient();
         try {
             // Requires at least two params. Fewer throws an exception the catch does not handle.
-            String jsonString = httpApiService.deleteAllHistory(params[0], params[1]);
+            String jsonString = httpApiService.deleteAllVs(params[0], params[1]);
             DebugLog.logDebug("MMMM", "jsonString = " + jsonString);
             String errorMessage = parseResponse(jsonString);
             if(errorMessage == null) {
@@ -69,7 +69,7 @@ public class SecondActionTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return requestData((String[]) params);
+        return requestData(java.util.Arrays.copyOf(params, params.length, String[].class));
     }
 
     @Override
