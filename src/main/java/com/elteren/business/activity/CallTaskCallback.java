@@ -24,6 +24,6 @@ class CallTaskCallback implements TaskCallback<Void> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, Void response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, Void response) {
 	}
 }

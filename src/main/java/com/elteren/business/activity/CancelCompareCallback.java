@@ -33,7 +33,7 @@ class CancelCompareCallback implements TaskCallback<Void> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, Void response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, Void response) {
 		owner.activity.loadingDialog.dismiss();
 		// On success isVs becomes "1" and the button is relabelled, keeping the flag and the label
 		// in step.

@@ -20,20 +20,20 @@ class CancelCompareTaskCallback implements TaskCallback<Void> {
 
     @Override
     public void onStart(AsyncTask<?, ?, ?> task) {
-        outer.outer.activity.progressDialog.show();
+        outer.outer.activity.loadingDialog.show();
     }
 
     @Override
     public void onFailure(AsyncTask<?, ?, ?> task, Throwable t, String strMsg,
             int errorNo) {
         // The dialog is closed on both outcomes. A failure leaves isVs as it was.
-        outer.outer.activity.progressDialog.dismiss();
+        outer.outer.activity.loadingDialog.dismiss();
         AppUtils.showToastText(outer.outer.activity.context, strMsg);
     }
 
     @Override
     public void onSuccess(AsyncTask<?, ?, ?> task, Void result) {
-        outer.outer.activity.progressDialog.dismiss();
+        outer.outer.activity.loadingDialog.dismiss();
         // position must still index the same item when the request returns.
         outer.outer.items.get(position).setIsVs("1");
         outer.outer.activity.adapter.notifyDataSetChanged();

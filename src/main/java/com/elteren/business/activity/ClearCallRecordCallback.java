@@ -30,7 +30,7 @@ class ClearCallRecordCallback implements TaskCallback<Void> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, Void response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, Void response) {
 		owner.activity.loadingDialog.dismiss();
 
 		// All items are removed at once, then the adapter redraws.

@@ -30,7 +30,7 @@ class ClearCompareCallback implements TaskCallback<Void> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, Void respose) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, Void respose) {
 		owner.activity.loadingDialog.dismiss();
 
 		// The adapter is notified after every item is gone.

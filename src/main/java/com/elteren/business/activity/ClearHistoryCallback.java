@@ -30,7 +30,7 @@ class ClearHistoryCallback implements TaskCallback<Void> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, Void response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, Void response) {
 		owner.activity.loadingDialog.dismiss();
 
 		// The whole list is emptied and the adapter refreshed.

@@ -25,9 +25,9 @@ class CompareClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         HashMap<String, String> map = new HashMap<String, String>();
-        // The "click_list_vs" tag is recorded with the item name under the activity's vsKey. This
+        // The "click_list_vs" tag is recorded with the item name under the list title. This
         // happens before either request, so every click counts whatever the outcome.
-        map.put(outer.activity.vsKey, outer.items.get(position).getName());
+        map.put(outer.activity.title, outer.items.get(position).getName());
         com.umeng.a.f.a(outer.activity.context, "click_list_vs", map);
         // getIsVs() must not be null here, or equals throws. The callbacks keep it to "1" or "2".
         if (outer.items.get(position).getIsVs().equals("1")) {

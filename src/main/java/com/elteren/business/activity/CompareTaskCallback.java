@@ -21,7 +21,7 @@ class CompareTaskCallback implements TaskCallback<Void> {
 
     @Override
     public void onStart(AsyncTask<?, ?, ?> task) {
-        outer.outer.activity.progressDialog.show();
+        outer.outer.activity.loadingDialog.show();
     }
 
     @Override
@@ -29,13 +29,13 @@ class CompareTaskCallback implements TaskCallback<Void> {
             int errorNo) {
         // The dialog is closed on both outcomes before any toast. A failed request leaves isVs
         // untouched.
-        outer.outer.activity.progressDialog.dismiss();
+        outer.outer.activity.loadingDialog.dismiss();
         AppUtils.showToastText(outer.outer.activity.context, strMsg);
     }
 
     @Override
     public void onSuccess(AsyncTask<?, ?, ?> task, Void result) {
-        outer.outer.activity.progressDialog.dismiss();
+        outer.outer.activity.loadingDialog.dismiss();
         // position must still index the same item when the request returns.
         outer.outer.items.get(position).setIsVs("2");
         outer.outer.activity.adapter.notifyDataSetChanged();

@@ -32,7 +32,7 @@ class DeleteAltCallback implements TaskCallback<Void> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, Void response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, Void response) {
 		owner.activity.loadingDialog.dismiss();
 
 		// Removes by the position stored at construction.

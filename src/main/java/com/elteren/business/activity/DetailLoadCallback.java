@@ -24,30 +24,30 @@ class DetailLoadCallback implements TaskCallback<DetailData> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, DetailData response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, DetailData response) {
 		final DetailData data = response;
 		// A null response changes nothing and shows no message. The earlier data and texts stay.
 		if (data != null) {
 			activity.detailData = data;
 
-			activity.unusedTextB = data.getTextB();
-			final TextView tvb = (TextView) activity.findViewById(R.id.typeb);
-			tvb.setText(activity.unusedTextB);
+			activity.qqText = data.getTextB();
+			final TextView tvb = (TextView) activity.findViewById(R.id.tv_qq_content);
+			tvb.setText(activity.qqText);
 
-			activity.unusedTextC = data.getTextC();
-			final TextView tvc = (TextView) activity.findViewById(R.id.typec);
-			tvc.setText(activity.unusedTextC);
+			activity.wxText = data.getTextC();
+			final TextView tvc = (TextView) activity.findViewById(R.id.tv_weixin_content);
+			tvc.setText(activity.wxText);
 
-			activity.unusedTextD = data.getTextD();
-			final TextView tvd = (TextView) activity.findViewById(R.id.typed);
-			tvd.setText(activity.unusedTextD);
+			activity.wbText = data.getTextD();
+			final TextView tvd = (TextView) activity.findViewById(R.id.tv_weibo_content);
+			tvd.setText(activity.wbText);
 
-			activity.unusedTextE = data.getTextE();
-			final TextView tve = (TextView) activity.findViewById(R.id.typee);
-			tve.setText(activity.unusedTextE);
+			activity.addressText = data.getTextE();
+			final TextView tve = (TextView) activity.findViewById(R.id.tv_addr_content);
+			tve.setText(activity.addressText);
 
 			activity.unusedTextF = data.getTextF();
-			final TextView tvf = (TextView) activity.findViewById(R.id.typef);
+			final TextView tvf = (TextView) activity.findViewById(R.id.tv_synopsis_content);
 			// Appended to the label text already in the layout
 			tvf.setText(tvf.getText() + activity.unusedTextF);
 		}

@@ -71,10 +71,10 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 	
 	/** 评论人数 */
 	String peopleNum = "";
-	String unusedTextB = "";
-	String unusedTextC = "";
-	String unusedTextD = "";
-	String unusedTextE = "";
+	String qqText = "";
+	String wxText = "";
+	String wbText = "";
+	String addressText = "";
 	String unusedTextF = "";
 
 	/** 城市 */
@@ -102,7 +102,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 		// content has been added.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_type_detail);
+		setContentView(R.layout.activity_hometypedetail);
 
 		context = this;
 
@@ -127,25 +127,25 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 		worksUrl = getIntent().getExtras().getString("worksurl");
 
 		// 标题及返回按钮
-		HeadBar headBar = (HeadBar) findViewById(R.id.type_detail_head_bar);
+		HeadBar headBar = (HeadBar) findViewById(R.id.headbar);
 		headBar.setCenterTextText(title);
 		headBar.setOnLeftButtonClickListener(new FinishButtonListener(this));
 		headBar.setOnLeftTextViewClickListener(new FinishTextListener(this));
 		headBar.setOnRightButtonClickListener(new RefreshButtonListener(this));
 
 		// 标志及照片
-		ImageView logoImage = (ImageView) findViewById(R.id.type_detail_logo);
-		ImageView picImage = (ImageView) findViewById(R.id.type_detail_picture);
+		ImageView logoImage = (ImageView) findViewById(R.id.headicon);
+		ImageView picImage = (ImageView) findViewById(R.id.headicon_bg);
 		loadBigImage(logoImage, imageUrl);
 		// 照片跳转至店铺展示详情页
 		picImage.setOnClickListener(new PicViewClickListener(this));
 
 		// 商家名称
-		((TextView) findViewById(R.id.type_detail_provider_name))
+		((TextView) findViewById(R.id.infoname))
 				.setText(providerName);
 
 		// 所在城市区域
-		TextView addrText = (TextView) findViewById(R.id.type_detail_addr);
+		TextView addrText = (TextView) findViewById(R.id.infoaddr);
 		if (area == null || area.equals("")) {
 			addrText.setText(city);
 		} else {
@@ -153,26 +153,26 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 		}
 
 		// 查看作品链接
-		findViewById(R.id.type_detail_show_work).setOnClickListener(
+		findViewById(R.id.btnwork).setOnClickListener(
 				new WorksClickListener(this));
 
 		// 对比
-		TextView vsText = (TextView) findViewById(R.id.type_detail_vs_button);
+		TextView vsText = (TextView) findViewById(R.id.vs_text);
 		// "1" shows the compare label. Any other value, including null, shows the cancel label.
 		if (isVs != null && isVs.equals("1")) {
 			vsText.setText("对比");
 		} else {
 			vsText.setText("取消对比");
 		}
-		findViewById(R.id.type_detail_vs)
+		findViewById(R.id.btnvs)
 				.setOnClickListener(new CompareClickListener(this, vsText));
 
 		// 一键拨打
-		findViewById(R.id.type_detail_contact_button).setOnClickListener(
+		findViewById(R.id.btncall).setOnClickListener(
 				new CallButtonListener(this));
 
 		// 打分
-		scoreButton = findViewById(R.id.type_detail_scoring_button);
+		scoreButton = findViewById(R.id.btnscore);
 		int cur = 0;
 		// An empty or missing myScore means not yet rated (0), and only then is the score button
 		// enabled. A non-numeric value throws NumberFormatException.
@@ -211,23 +211,23 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 				"4分，比较差", "5分，一般般", "6分，一般般", "7分，比较好", "8分，比较好", "9分，棒极了",
 				"10分，完美" };
 
-		TextView scoreText = (TextView) findViewById(R.id.type_detail_scoring_value);
+		TextView scoreText = (TextView) findViewById(R.id.tv_btnscore);
 		// Index 0 to 10 selects the label. Out-of-range values leave the text unchanged.
 		if (cur >= 0 && cur <= 10) {
 			scoreText.setText(rators[cur]);
 		}
-		ImageView scoreIcon = (ImageView) findViewById(R.id.type_detail_scoring_icon);
+		ImageView scoreIcon = (ImageView) findViewById(R.id.im_score);
 		if (cur > 0) {
-			scoreIcon.setImageResource(R.drawable.score_done_icon);
+			scoreIcon.setImageResource(R.drawable.already_score);
 		} else {
-			scoreIcon.setImageResource(R.drawable.score_init);
+			scoreIcon.setImageResource(R.drawable.score_iconbg);
 		}
 	}
 
 	/** 显示评分及星级 */
 	final void initUmeng() {
-		((TextView) findViewById(R.id.tv_Score)).setText(score);
-		((TextView) findViewById(R.id.tv_Discuss)).setText(peopleNum);
+		((TextView) findViewById(R.id.tv_score)).setText(score);
+		((TextView) findViewById(R.id.tv_scorenum)).setText(peopleNum);
 		// score must be numeric, and between 0 and 10 so that only tags smallstar1 to smallstar5
 		// are looked up. The remaining slots are filled with empty stars.
 		double Score = Double.parseDouble(score);
@@ -243,22 +243,22 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 			SmallNum = 1;
 		}
 
-		View mView = findViewById(R.id.user_score_star);
+		View mView = findViewById(R.id.starbar);
 		int index = 1;
 		for (int i = 1; i <= StarNum; i++) {
 			ImageView mImageView = (ImageView) mView.findViewWithTag("smallstar"
 					+ index++);
-			mImageView.setImageResource(R.drawable.icon_fullstar);
+			mImageView.setImageResource(R.drawable.small_star_full);
 		}
 		if (SmallNum > 0) {
 			ImageView mImageView = (ImageView) mView.findViewWithTag("smallstar"
 					+ index++);
-			mImageView.setImageResource(R.drawable.icon_halfstar);
+			mImageView.setImageResource(R.drawable.small_star_half);
 		}
 		for (; index <= 5; index++) {
 			ImageView mImageView = (ImageView) mView.findViewWithTag("smallstar"
 					+ index);
-			mImageView.setImageResource(R.drawable.icon_emptystar);
+			mImageView.setImageResource(R.drawable.small_star_empty);
 		}
 	}
 
@@ -272,7 +272,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 	 * @param autoShare
 	 *            ：是否是自动分享
 	 */
-	final void showShareDialog(boolean silent, String platform, boolean autoShare) {
+	final void showShare(boolean silent, String platform, boolean autoShare) {
 		OnekeyShare oks = new OnekeyShare();
 		oks.setNotification(R.drawable.ic_launcher, getString(R.string.app_name));
 		oks.setAddress("");
@@ -328,7 +328,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 			if (!logoFile.exists()) {
 				logoFile.createNewFile();
 				Bitmap face = BitmapFactory.decodeResource(getResources(),
-						R.drawable.contact_icon_did);
+						R.drawable.umeng_share_logo);
 				FileOutputStream os = new FileOutputStream(logoFile);
 				face.compress(Bitmap.CompressFormat.JPEG, 100, os);
 				os.flush();
@@ -349,76 +349,9 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 
 	/** 提交个人评分 */
 	final void submitScore() {
-		new ProfileTask(new ScoreSubmitCallback(this)).execute(
+		new ProfileTask(new ScoreCallback(this)).execute(
 				AppUtils.getUid(context), AppUtils.getToken(context), myScore,
 				itemId, itemType);
-	}
-
-	/**
-	 * 加载项目内容
-	 */
-	static class DetailLoadCallback implements ListLoadListener {
-		WeakReference<HomeTypeDetailActivity> mActivity;
-
-		DetailLoadCallback(HomeTypeDetailActivity activity) {
-			mActivity = new WeakReference<HomeTypeDetailActivity>(activity);
-		}
-
-		@Override
-		public void onPreExecute() {
-			HomeTypeDetailActivity act = mActivity.get();
-			act.loadingDialog.show();
-		}
-
-		@Override
-		public void onPostExecute(int result, String msg, List<Object> data) {
-			HomeTypeDetailActivity act = mActivity.get();
-			if (result == 100) {
-				// A successful result carries the DetailData as its first element. Its detail list
-				// must not be empty, because its first entry fills storeFreeView.
-				if (data != null && !data.isEmpty() && data.size() >= 1) {
-					DetailData obj = (DetailData) data.get(0);
-					act.detailData = obj;
-
-					act.initUmeng();
-
-					// 开店提醒
-					LinearLayout storeView = (LinearLayout) act
-							.findViewById(R.id.type_detail_store_info_layout);
-					FreelancerView storeFreeView = (FreelancerView) act
-							.findViewById(R.id.type_detail_store_freelancer_info_layout);
-					// 判断数据类别，自由职业者/商铺
-					if (act.itemType != null && act.itemType.length() > 0) {
-						int type = Integer.parseInt(act.itemType);
-						switch (type) {
-						// 商家
-						case 1:
-						case 2:
-						case 3:
-						case 4:
-						case 5:
-						case 6:
-						case 7:
-						case 8:
-						case 9:
-						case 10:
-						case 11:
-							storeView.setVisibility(View.VISIBLE);
-							storeFreeView.setVisibility(View.GONE);
-							break;
-						}
-					}
-					storeFreeView.initFreeData(act.detailData.getDetailList()
-							.get(0));
-					storeFreeView.setVisibility(View.VISIBLE);
-
-				}
-			} else {
-				AppUtils.showToast(act.context, msg);
-			}
-			// The loading dialog is hidden on both success and failure.
-			act.loadingDialog.hide();
-		}
 	}
 
 	/**
@@ -426,16 +359,16 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 	 */
 	private void setActionListeners() {
 		// QQ分享
-		((TextView) findViewById(R.id.tv_pop_select_one))
+		((TextView) findViewById(R.id.tv_qq_copy))
 				.setOnClickListener(new QqCopyClickListener(this));
 		// 微信分享
-		((TextView) findViewById(R.id.tv_pop_select_two))
+		((TextView) findViewById(R.id.tv_weixin_copy))
 				.setOnClickListener(new WxCopyClickListener(this));
 		// 微博分享
-		((TextView) findViewById(R.id.tv_pop_select_three))
+		((TextView) findViewById(R.id.tv_weibo_copy))
 				.setOnClickListener(new WbCopyClickListener(this));
 		// 拷贝联接
-		((TextView) findViewById(R.id.tv_pop_select_four))
+		((TextView) findViewById(R.id.tv_addr_copy))
 				.setOnClickListener(new AddrCopyClickListener(this));
 	}
 

@@ -93,7 +93,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
     /** 初始化头部 */
     private void initHeadBar()
     {
-        headBar = (HeadBar) findViewById(R.id.home_type_list_headbar);
+        headBar = (HeadBar) findViewById(R.id.headbar);
         // A null or unrecognised type matches no branch, so title keeps its previous value, which
         // is null on first use.
         if (type != null && type.equals("1"))
@@ -142,7 +142,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
                 && (type.equals("12") || type.equals("13") || type.equals("14")))
         {
             headBar.setRightBtnTextColor(getResources().getColor(
-                    R.color.font_deep_pink));
+                    R.color.headbar_text));
             headBar.setRightBtnVisible(true);
             headBar.setRightBtnClickable(true);
             headBar.setOnRightButtonClickListener(new HomeTypeListClearClickListener(this));
@@ -156,8 +156,8 @@ public class HomeTypeListActivity extends NetBaseActivity implements
     /** 初始化列表 */
     private void initListView()
     {
-        loadingLayout = (LinearLayout) findViewById(R.id.home_type_list_loading_layout);
-        pullDownView = (PullDownView) findViewById(R.id.home_type_list_pull_down_view);
+        loadingLayout = (LinearLayout) findViewById(R.id.loading);
+        pullDownView = (PullDownView) findViewById(R.id.listview_equipment);
         pullDownView.setOnPullDownListener(this);
         listView = pullDownView.getListView(); // 下拉刷新列表
         listView.setDividerHeight(0); // 无分割线
@@ -350,7 +350,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.list_layout);
+        setContentView(R.layout.activity_hometypelist);
 
         context = this;
 

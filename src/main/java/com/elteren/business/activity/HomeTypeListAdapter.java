@@ -65,7 +65,7 @@ public class HomeTypeListAdapter extends BaseAdapter {
      */
     public View getView(final int position, View view, ViewGroup viewgroup) {
     	if (view == null) {
-            view = inflater.inflate(R.layout.notice_item_image, null);
+            view = inflater.inflate(R.layout.viewpage_item, null);
         }
 
 		// These adapter fields are overwritten on each call, so after binding they hold the pages
@@ -73,36 +73,36 @@ public class HomeTypeListAdapter extends BaseAdapter {
 		views = new ArrayList<View>();
 
 		pagerView = LayoutInflater.from(context).inflate(
-				R.layout.activity_item_pager, null);
+				R.layout.activity_hometypelist_item_fragment1, null);
 
 		itemView = LayoutInflater.from(context).inflate(
-				R.layout.activity_item, null);
+				R.layout.activity_hometypelist_item, null);
 
 		views.add(pagerView);
 		views.add(itemView);
 
 		holder = new ItemViewHolder(this);
 
-		holder.icon = (ImageView) itemView.findViewById(R.id.activity_item_icon);
-		holder.arrow = (ImageView) itemView.findViewById(R.id.activity_item_arrow);
-		holder.title = (TextView) itemView.findViewById(R.id.notice_item_title);
-		holder.subtitle = (TextView) itemView.findViewById(R.id.activity_item_subtitle);
-		holder.status = (TextView) itemView.findViewById(R.id.activity_item_status);
+		holder.icon = (ImageView) itemView.findViewById(R.id.img_head);
+		holder.arrow = (ImageView) itemView.findViewById(R.id.btn_vs);
+		holder.title = (TextView) itemView.findViewById(R.id.tv_name);
+		holder.subtitle = (TextView) itemView.findViewById(R.id.tv_coal);
+		holder.status = (TextView) itemView.findViewById(R.id.tv_num);
 
     	
 		activity.loadHeadImage(holder.icon, items.get(
                 position).getImageUrl());	
 
-        // Type "12" hides the arrow. Other types show a tick when getIsVs is "1", otherwise a
-        // plain arrow.
+        // Type "12" hides the compare mark. Other types show the "not compared" mark when getIsVs
+        // is "1", otherwise the "compared" mark.
         if (activity.type != null && activity.type.equals("12")) {
         	holder.arrow.setVisibility(View.GONE);
         } else {
         	holder.arrow.setVisibility(View.VISIBLE);
         	if (items.get(position).getIsVs().equals("1")) {
-        		holder.arrow.setImageResource(R.drawable.tick_small);
+        		holder.arrow.setImageResource(R.drawable.noalready_vs);
         	} else {
-        		holder.arrow.setImageResource(R.drawable.arrow_small);
+        		holder.arrow.setImageResource(R.drawable.already_vs);
         	}
         }
 
@@ -120,7 +120,7 @@ public class HomeTypeListAdapter extends BaseAdapter {
 
         // Each row is a two-page pager; the item page is shown first
         ItemsViewPager viewPager = (ItemsViewPager) view
-				.findViewById(R.id.notice_image_pages);
+				.findViewById(R.id.tabcontent_vp);
 
         ItemImagePagerAdapter pagerAdapter = new ItemImagePagerAdapter(this);
 

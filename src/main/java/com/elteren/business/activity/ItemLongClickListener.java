@@ -25,8 +25,7 @@ class ItemLongClickListener implements android.view.View.OnLongClickListener {
             adapter.activity.showPopupDialog("删除", "是否删除该条电话咨询记录？", "取消", "删除", position);
         }
 
-        // Returning false leaves the long press unconsumed, so the row's click listener can still
-        // fire on release.
-        return false;
+        // Returning true consumes the long press, so the row's click does not also fire on release.
+        return true;
     }
 }

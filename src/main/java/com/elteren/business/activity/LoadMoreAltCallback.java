@@ -39,7 +39,7 @@ class LoadMoreAltCallback implements TaskCallback<List<TripDetail>> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
 		List<TripDetail> items = response;
 		// An empty page switches paging off. A full page, e.g. 10 with pageSize 10, keeps the

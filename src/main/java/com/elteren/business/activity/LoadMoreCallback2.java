@@ -39,7 +39,7 @@ class LoadMoreCallback2 implements TaskCallback<List<TripDetail>> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
 		List<TripDetail> items = response;
 		// An empty page ends loading. A page shorter than pageSize is the last one, e.g. 4 of 10.

@@ -39,7 +39,7 @@ class LoadMoreFallbackCallback implements TaskCallback<List<TripDetail>> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
 		List<TripDetail> items = response;
 		// No items turns load-more off. A short page, e.g. 3 with pageSize 10, is treated as

@@ -39,7 +39,7 @@ class LoadMoreRetryCallback implements TaskCallback<List<TripDetail>> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
 		List<TripDetail> items = response;
 		// Zero items stops loading. Fewer than pageSize, e.g. 9 of 10, also ends paging.

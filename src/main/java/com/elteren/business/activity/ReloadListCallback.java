@@ -33,7 +33,7 @@ class ReloadListCallback implements TaskCallback<List<TripDetail>> {
 	}
 
 	@Override
-	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
 		activity.pullDownView.notifyRefreshDone();
 		List<TripDetail> items = response;

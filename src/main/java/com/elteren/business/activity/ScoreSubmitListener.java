@@ -38,11 +38,11 @@ class ScoreSubmitListener implements View.OnClickListener {
 			if (firstStar.getVisibility() == View.VISIBLE) {
 				firstStar.setVisibility(View.GONE);
 				firstStar.setAnimation(AnimationUtils.loadAnimation(
-						owner.activity.context, R.anim.slide_right_out));
+						owner.activity.context, R.anim.base_slide_right_out));
 
 				secondStar.setVisibility(View.VISIBLE);
 				secondStar.setAnimation(AnimationUtils.loadAnimation(
-						owner.activity.context, R.anim.slide_left_in));
+						owner.activity.context, R.anim.base_slide_right_in));
 			}
 		} else {
 			AppUtils.showToastText(owner.activity.context, "请选择分数！");

@@ -20,39 +20,39 @@ class ScoreToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		final View firstStar = activity.findViewById(R.id.scoreFirst);
-		final View secondStar = activity.findViewById(R.id.scoreSecond);
+		final View firstStar = activity.findViewById(R.id.giveScoreBar);
+		final View secondStar = activity.findViewById(R.id.scorebar);
 
 		// Each time the first view is shown, a new rating listener and submit handler are
 		// attached.
 		if (secondStar.getVisibility() == View.VISIBLE) {
 			secondStar.setVisibility(View.GONE);
 			secondStar.setAnimation(AnimationUtils.loadAnimation(
-					activity.context, R.anim.slide_right_out));
+					activity.context, R.anim.base_slide_right_out));
 
 			firstStar.setVisibility(View.VISIBLE);
 			firstStar.setAnimation(AnimationUtils.loadAnimation(
-					activity.context, R.anim.slide_left_in));
+					activity.context, R.anim.base_slide_right_in));
 
 			// A null or empty score leaves the label as it is.
 			if (activity.myScore != null && !activity.myScore.equals(""))
 				activity.showScoreLabel(Integer.parseInt(activity.myScore));
 
 			final RatingBar rb = (RatingBar) activity
-					.findViewById(R.id.miniRatingBar);
+					.findViewById(R.id.ratingbar);
 			rb.setOnRatingBarChangeListener(new RatingChangeListener(this));
 
-			TextView tv = (TextView) activity.findViewById(R.id.submitScore);
+			TextView tv = (TextView) activity.findViewById(R.id.ratingcommit);
 			tv.setOnClickListener(new ScoreSubmitListener(this, firstStar,
 					secondStar));
 		} else if (firstStar.getVisibility() == View.VISIBLE) {
 			firstStar.setVisibility(View.GONE);
 			firstStar.setAnimation(AnimationUtils.loadAnimation(
-					activity.context, R.anim.slide_right_out));
+					activity.context, R.anim.base_slide_right_out));
 
 			secondStar.setVisibility(View.VISIBLE);
 			secondStar.setAnimation(AnimationUtils
-					.loadAnimation(activity.context, R.anim.slide_left_in));
+					.loadAnimation(activity.context, R.anim.base_slide_right_in));
 
 			// The label resets to zero whenever the first view is hidden.
 			activity.showScoreLabel(0);

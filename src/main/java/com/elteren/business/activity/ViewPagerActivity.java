@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
+import android.widget.ImageView;
 
 import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
@@ -56,6 +57,11 @@ public class ViewPagerActivity extends NetBaseActivity implements
 		fadeView.startAnimation(alphaAni);
 	}
 	
+	/** Loads one picture of the gallery into its page. */
+	final void displayPhoto(ImageView photoView, String url) {
+		loadBigImage(photoView, url);
+	}
+
 	/**
 	 * Hides the controls 3000 ms later on the handler made in onCreate, so this must not run
 	 * before onCreate.
@@ -74,7 +80,7 @@ public class ViewPagerActivity extends NetBaseActivity implements
 	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.act_viewpager);
+		setContentView(R.layout.activity_image_gallery);
 		intent = getIntent();
 		handler = new Handler();
 		imageUrls = intent.getStringArrayListExtra("image_urls");
@@ -83,7 +89,7 @@ public class ViewPagerActivity extends NetBaseActivity implements
 		if(imageUrls == null){
 			imageUrls = new ArrayList<String>();
 		}
-		fadeView = findViewById(R.id.fade);
+		fadeView = findViewById(R.id.LinearLayout01);
 		// imageUrls must be set before initHeadBar reads its size, and fadeView must be found
 		// before fadeIn animates it.
 		initHeadBar();

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 /**
  * Each page object is the View itself from outer.views, so isViewFromObject compares by identity.
  */
-class BannerPagerAdapter2 extends PagerAdapter {
+class ItemImagePagerAdapter extends PagerAdapter {
     final HomeTypeListAdapter outer;
 
-    BannerPagerAdapter2(HomeTypeListAdapter adapter) {
+    ItemImagePagerAdapter(HomeTypeListAdapter adapter) {
         outer = adapter;
     }
 
