@@ -1,20 +1,16 @@
 package com.elteren.business.activity;
 
-import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.View.OnTouchListener;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ImageView.ScaleType;
@@ -36,12 +32,9 @@ import com.elteren.business.request.SummaryTask;
 import com.elteren.business.view.ConfirmDialog;
 import com.elteren.business.view.LoadingDialog;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 public class HomeActivity extends NetBaseActivity implements View.OnClickListener {
 
@@ -66,7 +59,8 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	/** 城市信息是否获取成功 */
 	boolean cityFetched = false;
 
-	boolean cityLocated = false;
+	/** 定位城市列表是否已请求 */
+	boolean locationReady = false;
 
 	/** 终端码 */
 	private String cityCode = "";
@@ -101,8 +95,8 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	/** 当前页 */
 	int currentPage = 0;
 
-	/** 是否已滚动:false-未滚动,true-已滚动 */
-	boolean scrolled = false;
+	/** 手指是否按在轮播器上:true-暂停自动滚动 */
+	boolean cityLoaded = false;
 
 	/** 轮播器适配器 */
 	BannerPagerAdapter bannerAdapter;
@@ -138,22 +132,13 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	String localCityName = "全部";
 
 	/** 定位的城市id */
-	String localCityId = "0";
+	String regionCode = "0";
 
 	// 设置百度云定位参数
 	private LocationMode locationMode = LocationMode.Hight_Accuracy;
 	private String coordType = "gcj02";
 
-	@SuppressLint("HandlerLeak")
-	Handler uiHandler = new Handler() {
-		public void handleMessage(Message msg) {
-			switch (msg.what) {
-			case 0:
-				bannerPager.setCurrentItem(msg.arg1);
-				break;
-			}
-		};
-	};
+	Handler uiHandler = new ScrollHandler(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -184,8 +169,9 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	final void showConfirmDialog(String title, String content, String confirmText, String cancelText,
 			String actionData, String actionExtra) {
 		confirmDialog.setContent(title, content, confirmText, cancelText);
-		confirmDialog.confirmButton.setOnClickListener(new DialogConfirmListener(this, actionData, actionExtra));
-		confirmDialog.cancelButton.setOnClickListener(new DialogCancelListener(this, actionData, actionExtra));
+		confirmDialog.confirmButton.setOnClickListener(new CityChooseClickListener(this, actionData, actionExtra));
+		confirmDialog.cancelButton.setOnClickListener(new CityFilterClickListener(this, actionData, actionExtra));
+		confirmDialog.show();
 	}
 
 	private void startLocation() {
@@ -226,24 +212,24 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 		// 头部城市选择按钮
 		initCityName();
 		// 轮播
-		bannerLayout = (RelativeLayout) findViewById(R.id.home_banner_layout);
-		indicatorLayout = (LinearLayout) findViewById(R.id.ads_indicator_layout);
+		bannerLayout = (RelativeLayout) findViewById(R.id.home_view);
+		indicatorLayout = (LinearLayout) findViewById(R.id.home_view_ly);
 		// 摄影摄像
-		firstBlock = (LinearLayout) findViewById(R.id.home_first_block);
-		secondBlock = (LinearLayout) findViewById(R.id.home_second_block);
-		thirdBlock = (LinearLayout) findViewById(R.id.home_third_block);
-		fourthBlock = (LinearLayout) findViewById(R.id.home_fourth_block);
-		productionTeamView = findViewById(R.id.home_preshooting_videoproducingteamtype);
-		photographyStudioView = findViewById(R.id.home_preshooting_filmingstudotype);
-		cameristView = findViewById(R.id.home_preshooting_cameramantype);
-		hotelView = findViewById(R.id.home_hotelbanquettype);
-		emceeView = findViewById(R.id.home_hotelbanquetmastertype);
-		floristryView = findViewById(R.id.home_weddingetiquettetypeofflorals);
-		weddingDressView = findViewById(R.id.home_weddingetiquettetypeofdresses);
-		stylistsView = findViewById(R.id.home_weddingetiquettetypeofstylists);
-		acoustoOpticView = findViewById(R.id.home_weddingplanningtypeofacoustoooptic);
-		plannerView = findViewById(R.id.home_weddingplanningtypeofwedding);
-		weddingCompanyView = findViewById(R.id.home_weddingplanningtypeofweddingcompany);
+		firstBlock = (LinearLayout) findViewById(R.id.home_ly2);
+		secondBlock = (LinearLayout) findViewById(R.id.home_ly4);
+		thirdBlock = (LinearLayout) findViewById(R.id.home_ly5);
+		fourthBlock = (LinearLayout) findViewById(R.id.home_ly6);
+		productionTeamView = findViewById(R.id.type_btn1);
+		photographyStudioView = findViewById(R.id.type_btn2);
+		cameristView = findViewById(R.id.type_btn3);
+		hotelView = findViewById(R.id.type_btn4);
+		emceeView = findViewById(R.id.type_btn5);
+		floristryView = findViewById(R.id.type_btn6);
+		weddingDressView = findViewById(R.id.type_btn7);
+		stylistsView = findViewById(R.id.type_btn8);
+		acoustoOpticView = findViewById(R.id.type_btn9);
+		plannerView = findViewById(R.id.type_btn10);
+		weddingCompanyView = findViewById(R.id.type_btn11);
 		productionTeamView.setOnClickListener(this);
 		photographyStudioView.setOnClickListener(this);
 		cameristView.setOnClickListener(this);
@@ -290,13 +276,13 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	 */
 	private void initCityName() {
 		// 头部城市
-		cityText = (TextView) findViewById(R.id.home_mainpage_headbar_city);
+		cityText = (TextView) findViewById(R.id.head_left_text);
 		cityText.setOnClickListener(this);
 		// 头部无线促销按钮
-		promoText = (TextView) findViewById(R.id.home_mainpage_headbar_wireless_promotion);
+		promoText = (TextView) findViewById(R.id.head_right_text);
 		promoText.setOnClickListener(this);
 		// 头部搜索输入框
-		searchInput = (EditText) findViewById(R.id.home_mainpage_headbar_search_input);
+		searchInput = (EditText) findViewById(R.id.head_search_ed);
 		// Input type 0 keeps the soft keyboard from opening. A tap opens SearchActivity instead.
 		searchInput.setInputType(0);
 		searchInput.clearFocus();
@@ -329,8 +315,8 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 
 	/** 加载列表内容 */
 	final void loadList() {
-		// "1" requests the first page.
-		new ListLoadTask(new ListLoadCallback(this)).execute("1",
+		// "1" requests the domestic cities.
+		new ListLoadTask(new CityListCallback(this)).execute("1",
 				AppUtils.getUid(context), AppUtils.getToken(context));
 	}
 
@@ -349,14 +335,18 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 				Bundle bundle = intent.getExtras();
 				localCityName = bundle.getString("city");
 				if (localCityName != null) {
-					// Always drops the last character of the located city name. localCityId is
+					// Always drops the last character of the located city name. regionCode is
 					// stored even when it is null, but the label changes only when both values are
-					// present.
+					// present. The first such fix matches the city against the server list.
 					localCityName = localCityName.substring(0,
 							localCityName.length() - 1);
-					localCityId = bundle.getString("cityid");
-					if (localCityId != null) {
+					regionCode = bundle.getString("cityid");
+					if (regionCode != null) {
 						cityText.setText(localCityName);
+						if (!locationReady) {
+							locationReady = true;
+							loadList();
+						}
 					}
 				}
 
@@ -470,30 +460,30 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	public void onClick(View v) {
 		switch (v.getId()) {
 		/** 选择城市 */
-		case R.id.home_mainpage_headbar_city:
+		case R.id.head_left_text:
 			Intent intent = new Intent();
 			// Passes the located city, not the selected one, to the picker. Its reply comes back
 			// through onActivityResult.
 			intent.putExtra("local_city", localCityName);
-			intent.putExtra("city_id", localCityId);
+			intent.putExtra("city_id", regionCode);
 			intent.putExtra("Rukou", "");
 			intent.setClass(context, ChooseCityActivity.class);
 			startActivityForResult(intent, 1001);
 
 			break;
 		/** 无线促销 */
-		case R.id.home_mainpage_headbar_wireless_promotion:
+		case R.id.head_right_text:
 			loadCityInfoPromo();
 			break;
 		/** 搜索按钮 */
-		case R.id.home_mainpage_headbar_search_input:
+		case R.id.head_search_ed:
 			Intent intentMain = new Intent();
 			intentMain.setClass(context, SearchActivity.class);
 			startActivity(intentMain);
 			break;
 
 		// 摄影摄像 拍摄团队
-		case R.id.home_preshooting_videoproducingteamtype:
+		case R.id.type_btn1:
 			com.umeng.a.f.a(context, "click_video_production_team_type");
 			Intent intentOne = new Intent();
 			// Type values "1" to "11" follow the eleven category views in layout order.
@@ -503,7 +493,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			startActivity(intentOne);
 			break;
 		// 摄影摄像 摄影工作室
-		case R.id.home_preshooting_filmingstudotype:
+		case R.id.type_btn2:
 			com.umeng.a.f.a(context, "click_photography_studio_type");
 			Intent intentTwo = new Intent();
 			intentTwo.putExtra("Type", "2");
@@ -511,7 +501,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			startActivity(intentTwo);
 			break;
 		// 摄影摄像 摄像师
-		case R.id.home_preshooting_cameramantype:
+		case R.id.type_btn3:
 			com.umeng.a.f.a(context, "click_camerist_type");
 			Intent intentThree = new Intent();
 			intentThree.putExtra("Type", "3");
@@ -519,7 +509,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			startActivity(intentThree);
 			break;
 		// 酒店宴会
-		case R.id.home_hotelbanquettype:
+		case R.id.type_btn4:
 			com.umeng.a.f.a(context, "click_hotel_type");
 			Intent intentFour = new Intent();
 			intentFour.putExtra("Type", "4");
@@ -527,7 +517,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			startActivity(intentFour);
 			break;
 		// 酒店宴会 婚礼主持人
-		case R.id.home_hotelbanquetmastertype:
+		case R.id.type_btn5:
 			com.umeng.a.f.a(context, "click_emcee_type");
 			Intent intentFive = new Intent();
 			intentFive.putExtra("Type", "5");
@@ -535,7 +525,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			startActivity(intentFive);
 			break;
 		// 礼仪婚品 花艺
-		case R.id.home_weddingetiquettetypeofflorals:
+		case R.id.type_btn6:
 			com.umeng.a.f.a(context, "click_floriculture_type");
 			Intent intentSix = new Intent();
 			intentSix.putExtra("Type", "6");
@@ -543,7 +533,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			startActivity(intentSix);
 			break;
 		// 礼仪婚品 婚纱
-		case R.id.home_weddingetiquettetypeofdresses:
+		case R.id.type_btn7:
 			com.umeng.a.f.a(context, "click_wedding_dress_type");
 			Intent intentSeven = new Intent();
 			intentSeven.putExtra("Type", "7");
@@ -551,7 +541,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			startActivity(intentSeven);
 			break;
 		// 礼仪婚品 造型师
-		case R.id.home_weddingetiquettetypeofstylists:
+		case R.id.type_btn8:
 			com.umeng.a.f.a(context, "click_stylists_type");
 			Intent intentEight = new Intent();
 			intentEight.putExtra("Type", "8");
@@ -559,7 +549,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			startActivity(intentEight);
 			break;
 		// 婚策会务 音光电
-		case R.id.home_weddingplanningtypeofacoustoooptic:
+		case R.id.type_btn9:
 			com.umeng.a.f.a(context, "click_acousto_optic_team_type");
 			Intent intentNine = new Intent();
 			intentNine.putExtra("Type", "9");
@@ -567,7 +557,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			startActivity(intentNine);
 			break;
 		// 婚策会务 婚礼策划师
-		case R.id.home_weddingplanningtypeofwedding:
+		case R.id.type_btn10:
 			com.umeng.a.f.a(context, "click_planner_type");
 			Intent intentTen = new Intent();
 			intentTen.putExtra("Type", "10");
@@ -575,7 +565,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			startActivity(intentTen);
 			break;
 		// 婚策会务 婚庆公司
-		case R.id.home_weddingplanningtypeofweddingcompany:
+		case R.id.type_btn11:
 			com.umeng.a.f.a(context, "click_wedding_company_type");
 			Intent intentEleven = new Intent();
 			intentEleven.putExtra("Type", "11");
@@ -587,57 +577,13 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 
 	/** 获取城市信息 */
 	private void loadCityInfo() {
-		new CityInfoTask(new CityInfoCallback(this)).execute(cityCode);
+		new CityInfoTask(new InfoLoadCallback(this)).execute(cityCode);
 	}
 
 	/** 获取轮播内容 */
 	private void loadAdvertisements() {
 		// Sends the MD5 of userId rather than the raw id.
 		new AdvertisementTask(new AdListCallback(this)).execute(token, Md5Utils.md5(userId), userName);
-	}
-
-	/**
-	 * 轮播API
-	 */
-	static class AdListCallback implements ListLoadListener {
-		/**
-		 * Held weakly so that a pending request does not keep the activity alive.
-		 */
-		WeakReference<HomeActivity> mFragment;
-
-		AdListCallback(HomeActivity fragment) {
-			mFragment = new WeakReference<HomeActivity>(fragment);
-		}
-
-		@Override
-		public void onPreExecute() {
-		}
-
-		@Override
-		public void onPostExecute(int result, String msg, List<Object> data) {
-			HomeActivity fragment = mFragment.get();
-
-			// 100 is the success code. On any other code bannerLoaded stays false, so onResume
-			// requests the banner again.
-			if (result == 100) {
-				if (data != null && !data.isEmpty()) {
-					fragment.bannerItems = new ArrayList<>();
-					for (Object obj : data) {
-						BannerItem entity = (BannerItem) obj;
-						fragment.bannerItems.add(entity);
-					}
-					fragment.bannerLoaded = true;
-
-					// 初始化轮播内容
-					fragment.initBanner();
-
-					// 创建一个定时执行任务的服务
-					fragment.scheduler = Executors.newSingleThreadScheduledExecutor();
-					// 1秒后每隔3秒执行一次滚动任务
-					fragment.scheduler.scheduleAtFixedRate(fragment.new ScrollTask(), 1, 3, TimeUnit.SECONDS);
-				}
-			}
-		}
 	}
 
 	/**
@@ -649,14 +595,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 		for (int i = 0; i < bannerItems.size(); i++) {
 			ImageView iv = new ImageView(context);
 			iv.setScaleType(ScaleType.CENTER_CROP);
-			iv.setOnTouchListener(new OnTouchListener() {
-				@Override
-				public boolean onTouch(View v, MotionEvent event) {
-					// Returns false so the touch is not consumed and the image can still receive
-					// clicks.
-					return false;
-				}
-			});
+			iv.setOnTouchListener(new PauseTouchListener(this));
 
 			bannerImages.add(iv);
 		}
@@ -664,20 +603,20 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 		indicatorDots = new ArrayList<View>();
 		// There are exactly seven indicator dots, so bannerItems must hold at most seven entries.
 		// An eighth item would index past the end of this list, both here and in onPageSelected.
-		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot1));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot2));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot3));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot4));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot5));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot6));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.ads_indicator_dot7));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot0));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot1));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot2));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot3));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot4));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot5));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot6));
 		// 广告图个数
 		for (int i = 0; i < bannerItems.size(); i++) {
 			indicatorDots.get(i).setVisibility(View.VISIBLE);
 		}
 
 		// 适配器
-		bannerPager = (ViewPager) bannerLayout.findViewById(R.id.ads_viewPager);
+		bannerPager = (ViewPager) bannerLayout.findViewById(R.id.home_view_pager);
 		bannerAdapter = new BannerPagerAdapter(this);
 		bannerAdapter.notifyDataSetChanged();
 		bannerPager.setAdapter(bannerAdapter);
@@ -686,7 +625,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 
 	/** 无线促销 */
 	private void loadCityInfoPromo() {
-		new SummaryTask(new SummaryCallback(this)).execute(AppUtils.getUid(context),
+		new SummaryTask(new TripCallback(this)).execute(AppUtils.getUid(context),
 				AppUtils.getToken(context));
 	}
 
@@ -707,10 +646,10 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			// Clears every dot first, so only the selected page's dot stays focused. The index
 			// must be below seven.
 			for (int i = 0; i < indicatorDots.size(); i++) {
-				indicatorDots.get(i).setBackgroundResource(R.drawable.ads_indicator_empty);
+				indicatorDots.get(i).setBackgroundResource(R.drawable.dot_normal);
 			}
 
-			indicatorDots.get(index).setBackgroundResource(R.drawable.ads_indicator_focused);
+			indicatorDots.get(index).setBackgroundResource(R.drawable.dot_focused);
 
 		}
 

@@ -31,7 +31,7 @@ class HomeAdClickListener implements View.OnClickListener {
 			intent.putExtra("url", url);
 			intent.setClass(holder.activity.context, WebViewActivity.class);
 			holder.activity.startActivity(intent);
-			holder.activity.overridePendingTransition(R.anim.my_push_in_from_right, R.anim.my_push_out_to_left);
+			holder.activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 	}
 
 }

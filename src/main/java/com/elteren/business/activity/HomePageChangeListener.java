@@ -30,8 +30,8 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageSelected(int pos) {
 		activity.currentPage = pos;
 		// The old dot is cleared first. currentPage starts at 0, so the first call clears dot 0.
-		activity.indicatorDots.get(currentPage).setBackgroundResource(R.drawable.animal_indicator_non);
-		activity.indicatorDots.get(pos).setBackgroundResource(R.drawable.animal_indicator_current);
+		activity.indicatorDots.get(currentPage).setBackgroundResource(R.drawable.dot_normal);
+		activity.indicatorDots.get(pos).setBackgroundResource(R.drawable.dot_focused);
 		currentPage = pos;
 	}
 }
