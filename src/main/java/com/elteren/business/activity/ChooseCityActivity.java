@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.elteren.business.R;
 import com.elteren.business.adapter.FragmentListAdapter;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.view.NoSlideViewPager;
@@ -49,7 +50,7 @@ public class ChooseCityActivity extends NetBaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_select_city);
+		setContentView(R.layout.activity_citychoose);
 		context = this;
 		this.localCity = getIntent().getStringExtra("local_city");
 		this.cityId = getIntent().getStringExtra("city_id");
@@ -57,9 +58,9 @@ public class ChooseCityActivity extends NetBaseActivity implements
 	}
 
 	private void initViews() {
-		backButton = (ImageView) findViewById(R.id.back_button);
+		backButton = (ImageView) findViewById(R.id.img_back);
 		backButton.setOnClickListener(this);
-		closeText = (TextView) findViewById(R.id.close_text);
+		closeText = (TextView) findViewById(R.id.tv_back);
 		closeText.setOnClickListener(this);
 
 		// Order matters: views first, then listeners, then the adapter. The setChecked call below
@@ -90,13 +91,13 @@ public class ChooseCityActivity extends NetBaseActivity implements
 	}
 
 	private void initTabs() {
-		tabGroup = (RadioGroup) findViewById(R.id.city_tab_group);
+		tabGroup = (RadioGroup) findViewById(R.id.rg_city);
 		// These reuse the tab_travel and tab_wedding ids, so onCheckedChanged compares against
 		// those ids, not city-specific ones.
-		domesticButton = (RadioButton) findViewById(R.id.tab_travel);
-		overseasButton = (RadioButton) findViewById(R.id.tab_wedding);
-		tabScrollView = (HorizontalScrollView) findViewById(R.id.tab_bar);
-		viewPager = (NoSlideViewPager) findViewById(R.id.content_pager);
+		domesticButton = (RadioButton) findViewById(R.id.rb_in);
+		overseasButton = (RadioButton) findViewById(R.id.rb_out);
+		tabScrollView = (HorizontalScrollView) findViewById(R.id.horizontalScrollView);
+		viewPager = (NoSlideViewPager) findViewById(R.id.vp_pager);
 		domesticButton.setText("境内");
 		overseasButton.setText("境外");
 	}
@@ -127,22 +128,22 @@ public class ChooseCityActivity extends NetBaseActivity implements
 		float offset = 0;
 		if (domesticButton.isChecked()) {
 			domesticButton.setBackgroundDrawable(getResources().getDrawable(
-					R.drawable.tab_left_active));
+					R.drawable.btn_left_click));
 			overseasButton.setBackgroundDrawable(getResources().getDrawable(
-					R.drawable.tab_right));
+					R.drawable.btn_right_normal));
 			domesticButton.setTextColor(getResources().getColor(R.color.white));
 			overseasButton.setTextColor(getResources().getColor(
-					R.color.tab_text_normal));
-			offset = getResources().getDimension(R.dimen.travel_radio);
+					R.color.app_color));
+			offset = getResources().getDimension(R.dimen.rdo1);
 		} else if (overseasButton.isChecked()) {
 			overseasButton.setBackgroundDrawable(getResources().getDrawable(
-					R.drawable.tab_right_active));
+					R.drawable.btn_right_click));
 			domesticButton.setBackgroundDrawable(getResources().getDrawable(
-					R.drawable.tab_left));
+					R.drawable.btn_left_normal));
 			overseasButton.setTextColor(getResources().getColor(R.color.white));
 			domesticButton.setTextColor(getResources().getColor(
-					R.color.tab_text_normal));
-			offset = getResources().getDimension(R.dimen.wedding_radio);
+					R.color.app_color));
+			offset = getResources().getDimension(R.dimen.rdo2);
 		}
 		return offset;
 	}
@@ -152,9 +153,9 @@ public class ChooseCityActivity extends NetBaseActivity implements
 		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE))
 				.getDefaultDisplay();
 		int centerX = display.getWidth() / 2;
-		if (checkedId == R.id.tab_travel) {
+		if (checkedId == R.id.rb_in) {
 			viewPager.setCurrentItem(0);
-		} else if (checkedId == R.id.tab_wedding) {
+		} else if (checkedId == R.id.rb_out) {
 			viewPager.setCurrentItem(1);
 		}
 		tabOffset = updateTabStyle();
@@ -166,8 +167,8 @@ public class ChooseCityActivity extends NetBaseActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.close_text:
-		case R.id.back_button:
+		case R.id.tv_back:
+		case R.id.img_back:
 			// The keyboard is hidden after finish() is requested, while the context is still
 			// usable.
 			ChooseCityActivity.this.finish();

@@ -49,7 +49,7 @@ public class CitySelectFragment extends BaseImageFragment implements
 	 */
 	boolean loading = true; // 防止重复发送请求。
 
-	private TextWatcher searchWatcher =  new SearchTextWatcher(this);
+	private TextWatcher searchWatcher =  new CityTextWatcher(this);
 
 	Activity activity;
 	String selectedCity;
@@ -71,13 +71,13 @@ public class CitySelectFragment extends BaseImageFragment implements
 	}
 
 	private void initViews(View v) {
-		searchEdit = (ClearEditText) v.findViewById(R.id.city_edit);
+		searchEdit = (ClearEditText) v.findViewById(R.id.et_city);
 		searchEdit.setOnKeyListener(this);
 		searchEdit.addTextChangedListener(searchWatcher);
-		cityList = (ListView) v.findViewById(R.id.city_list);
+		cityList = (ListView) v.findViewById(R.id.raiders_list_choose_city_lv);
 		letterIndex = (AlphaView) v
-				.findViewById(R.id.city_alpha_view);
-		letterHint = (TextView) v.findViewById(R.id.city_hint_text);
+				.findViewById(R.id.sidrbar);
+		letterHint = (TextView) v.findViewById(R.id.empty_text);
 		letterIndex.setTextView(letterHint);
 		letterIndex.setOnTouchingLetterChangedListener(new LetterIndexListener(this));
 		cities = new ArrayList<UpdateInfo>();
@@ -110,7 +110,7 @@ public class CitySelectFragment extends BaseImageFragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View v = inflater.inflate(R.layout.city_select_layout, container, false);
+		View v = inflater.inflate(R.layout.fragment_citychoose, container, false);
 		
 		// Both lists and the adapter must exist before refresh(), because the load callback writes
 		// to them.
