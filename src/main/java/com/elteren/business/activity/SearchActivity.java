@@ -30,22 +30,22 @@ public class SearchActivity extends NetBaseActivity implements View.OnClickListe
 	ArrayList<ResultCount> results;
 	SearchResultAdapter adapter;
 	Context context;
-	LoadingDialog loadingDialog;
+	LoadingDialog progressDialog;
 
 	private void initViews() {
-		searchButton = (TextView) this.findViewById(R.id.search_search);
+		searchButton = (TextView) this.findViewById(R.id.head_search_cancel);
 		searchButton.setOnClickListener(this);
 		
-		clearButton = (ImageView) this.findViewById(R.id.search_clear);
+		clearButton = (ImageView) this.findViewById(R.id.head_search);
 		clearButton.setOnClickListener(this);
 		
-		searchEdit = (EditText) this.findViewById(R.id.search_edit);
+		searchEdit = (EditText) this.findViewById(R.id.head_search_ed);
 		
 		
 		searchEdit.addTextChangedListener(new SearchTextWatcher(this));
 		searchEdit.setOnKeyListener(new SearchKeyListener(this));
 		
-		resultList = (ListView) this.findViewById(R.id.search_result_list);
+		resultList = (ListView) this.findViewById(R.id.searchlist);
 		resultList.setDividerHeight(0);
 		resultList.setVerticalScrollBarEnabled(false);
 		resultList.setOnItemClickListener(this);
@@ -72,7 +72,7 @@ public class SearchActivity extends NetBaseActivity implements View.OnClickListe
 	public void onClick(View v) {
 		String searchKeyword = searchEdit.getText().toString();
 		switch (v.getId()) {
-		case R.id.search_search:
+		case R.id.head_search_cancel:
 			// With an empty box, the search button closes the screen instead of searching.
 			if (searchKeyword == null || searchKeyword.equals("")) {
 				AppUtils.hideKeyboard(context);
@@ -83,7 +83,7 @@ public class SearchActivity extends NetBaseActivity implements View.OnClickListe
 			requestSearch();
 			break;
 
-		case R.id.search_clear:
+		case R.id.head_search:
 			// Clearing a box that is already empty does nothing.
 			if (searchKeyword == null || searchKeyword.equals(""));
 			else {
@@ -101,7 +101,7 @@ public class SearchActivity extends NetBaseActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_search);
 		context = this;
-		loadingDialog = new LoadingDialog(context, "正在搜索");
+		progressDialog = new LoadingDialog(context, "正在搜索");
 		initViews();
 	}
 

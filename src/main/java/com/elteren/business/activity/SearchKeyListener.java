@@ -18,10 +18,10 @@ class SearchKeyListener implements View.OnKeyListener {
         // Enter with a non-empty query hides the keyboard, searches and consumes the key. An empty
         // query or any other key returns false, so default handling still runs.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            String query = activity.searchInput.getText().toString();
+            String query = activity.searchEdit.getText().toString();
             if (query != null && !query.equals("")) {
                 AppUtils.hideKeyboard(activity.context);
-                activity.performSearch();
+                activity.requestSearch();
                 return true;
             }
         }

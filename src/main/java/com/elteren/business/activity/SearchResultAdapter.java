@@ -61,12 +61,12 @@ public class SearchResultAdapter extends BaseAdapter {
         // A new row is inflated and looked up once. A recycled row reuses the holder stored in its
         // tag.
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.search_result_item, null);
+            convertView = inflater.inflate(R.layout.listitem_searchresult, null);
             holder = new ResultViewHolder(this);
             holder.nameText = (TextView) convertView
-                    .findViewById(R.id.search_result_name);
+                    .findViewById(R.id.result_name);
             holder.countText = (TextView) convertView
-                    .findViewById(R.id.search_result_num);
+                    .findViewById(R.id.result_num);
             convertView.setTag(holder);
         } else {
             holder = (ResultViewHolder) convertView.getTag();
@@ -77,9 +77,9 @@ public class SearchResultAdapter extends BaseAdapter {
         if (type == 1) {
             holder.nameText.setText("视频制作团队");
         } else if (type == 2) {
-            holder.nameText.setText("独立摄影师");
-        } else if (type == 3) {
             holder.nameText.setText("摄影工作室");
+        } else if (type == 3) {
+            holder.nameText.setText("独立摄影师");
         } else if (type == 4) {
             holder.nameText.setText("酒店宴会");
         } else if (type == 5) {

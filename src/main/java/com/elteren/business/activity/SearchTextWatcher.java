@@ -27,12 +27,12 @@ class SearchTextWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String query = activity.searchInput.getText().toString();
+        String query = activity.searchEdit.getText().toString();
         if (query != null && !query.equals("")) {
             activity.searchButton.setText("搜索");
         } else {
             activity.searchButton.setText("取消");
-            activity.clearResults();
+            activity.refreshResults();
         }
     }
 }
