@@ -92,7 +92,6 @@ public class ItemListLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        // The cast requires execute to receive an actual String[].
         return requestData(java.util.Arrays.copyOf(params, params.length, String[].class));
     }
 

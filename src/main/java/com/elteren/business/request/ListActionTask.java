@@ -91,7 +91,6 @@ public class ListActionTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        // The cast requires execute to receive an actual String[].
         return requestData(java.util.Arrays.copyOf(params, params.length, String[].class));
     }
 
