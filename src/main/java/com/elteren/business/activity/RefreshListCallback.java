@@ -28,7 +28,7 @@ class RefreshListCallback implements TaskCallback<List<TripDetail>> {
 			String message, int code) {
 		// A failure ends the refresh spinner and stops further auto loading.
 		AppUtils.showToastText(activity.context, message);
-		activity.pullDownView.notifyRefreshDone();
+		activity.pullDownView.notifyRefreshComplete();
 		activity.pullDownView.enableAutoLoadMore(false, 1);
 		activity.pullDownView.hideFooter();
 	}
@@ -36,7 +36,7 @@ class RefreshListCallback implements TaskCallback<List<TripDetail>> {
 	@Override
 	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
-		activity.pullDownView.notifyRefreshDone();
+		activity.pullDownView.notifyRefreshComplete();
 		List<TripDetail> items = response;
 		// An empty response keeps the old items and only stops further loading.
 		if (items.size() > 0) {

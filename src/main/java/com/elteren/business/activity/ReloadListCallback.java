@@ -27,7 +27,7 @@ class ReloadListCallback implements TaskCallback<List<TripDetail>> {
 			String message, int code) {
 		// On failure the refresh indicator is ended and auto load-more is turned off.
 		AppUtils.showToastText(activity.context, message);
-		activity.pullDownView.notifyRefreshDone();
+		activity.pullDownView.notifyRefreshComplete();
 		activity.pullDownView.enableAutoLoadMore(false, 1);
 		activity.pullDownView.hideFooter();
 	}
@@ -35,7 +35,7 @@ class ReloadListCallback implements TaskCallback<List<TripDetail>> {
 	@Override
 	public void onTaskSucceeded(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
-		activity.pullDownView.notifyRefreshDone();
+		activity.pullDownView.notifyRefreshComplete();
 		List<TripDetail> items = response;
 		// An empty reply leaves the current items in place and switches load-more off.
 		if (items.size() > 0) {

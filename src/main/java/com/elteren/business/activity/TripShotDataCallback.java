@@ -27,7 +27,7 @@ class TripShotDataCallback implements TaskCallback<HomeDataAlt> {
     @Override
     public void onTaskSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
         // The pull indicator is stopped first, so every branch below leaves the list idle.
-        activity.listView.stopRefresh();
+        activity.pullDownView.onLoadComplete();
         if (result != null) {
             ArrayList<ShotItem> items = new ArrayList<ShotItem>();
             items = result.getInfoList();
@@ -41,19 +41,19 @@ class TripShotDataCallback implements TaskCallback<HomeDataAlt> {
                 // A full page means more may follow. With pageSize 10, ten items keep the footer
                 // and seven hide it.
                 if (items.size() >= activity.pageSize) {
-                    activity.listView.setLoadMoreEnabled(true, 1);
-                    activity.listView.showFooter();
+                    activity.pullDownView.setLoadMoreEnabled(true, 1);
+                    activity.pullDownView.showFooter();
                 } else {
-                    activity.listView.setLoadMoreEnabled(false, 1);
-                    activity.listView.hideFooter();
+                    activity.pullDownView.setLoadMoreEnabled(false, 1);
+                    activity.pullDownView.hideFooter();
                 }
             } else {
-                activity.listView.setLoadMoreEnabled(false, 1);
-                activity.listView.hideFooter();
+                activity.pullDownView.setLoadMoreEnabled(false, 1);
+                activity.pullDownView.hideFooter();
             }
         } else {
-            activity.listView.setLoadMoreEnabled(false, 1);
-            activity.listView.hideFooter();
+            activity.pullDownView.setLoadMoreEnabled(false, 1);
+            activity.pullDownView.hideFooter();
         }
     }
 
@@ -62,11 +62,11 @@ class TripShotDataCallback implements TaskCallback<HomeDataAlt> {
         // Only the fixed empty-data message ends paging. Any other failure keeps load-more on so
         // the user can retry.
         if (message != null && message.equals("数据为空")) {
-            activity.listView.setLoadMoreEnabled(false, 1);
-            activity.listView.hideFooter();
+            activity.pullDownView.setLoadMoreEnabled(false, 1);
+            activity.pullDownView.hideFooter();
         } else {
-            activity.listView.setLoadMoreEnabled(true, 1);
-            activity.listView.showFooter();
+            activity.pullDownView.setLoadMoreEnabled(true, 1);
+            activity.pullDownView.showFooter();
         }
         AppUtils.showToastText(activity.context, message);
     }

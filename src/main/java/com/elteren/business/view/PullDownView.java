@@ -60,10 +60,10 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 		this.setOrientation(LinearLayout.VERTICAL);
 
 		footerView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.pulldown_footer, null);
-		footerText = (TextView) footerView.findViewById(R.id.pulldown_footer_text);
-		footerContent = (RelativeLayout) footerView.findViewById(R.id.pulldown_footer_content);
-		footerProgress = (ProgressBar) footerView.findViewById(R.id.pulldown_footer_loading);
-		footerArrow = (ImageView) footerView.findViewById(R.id.pulldown_footer_icon);
+		footerText = (TextView) footerView.findViewById(R.id.loader_tips);
+		footerContent = (RelativeLayout) footerView.findViewById(R.id.footer_content);
+		footerProgress = (ProgressBar) footerView.findViewById(R.id.pbLoaderWaiting);
+		footerArrow = (ImageView) footerView.findViewById(R.id.ivLoaderArrow);
 
 		footerView.setOnClickListener(new FooterClickListener(this));
 
@@ -117,7 +117,7 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 	public void setHasMore(boolean hasMore, int topPosition) {
 		if (hasMore) {
 			listView.setBottomPosition(topPosition);
-			footerText.setText(this.getResources().getString(R.string.pulldown_footer_text_more));
+			footerText.setText(this.getResources().getString(R.string.loading));
 			footerProgress.setVisibility(View.VISIBLE);
 			footerArrow.setVisibility(View.GONE);
 		} else {
@@ -126,6 +126,27 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 			footerArrow.setVisibility(View.GONE);
 		}
 		this.hasMore = hasMore;
+		loading = false;
+	}
+
+	public void setLoadMoreEnabled(boolean hasMore, int topPosition) {
+		setHasMore(hasMore, topPosition);
+	}
+
+	public void enableAutoLoadMore(boolean hasMore, int topPosition) {
+		setHasMore(hasMore, topPosition);
+	}
+
+	public void notifyLoadMoreComplete() {
+		onLoadComplete();
+	}
+
+	public void notifyLoadDone() {
+		onLoadComplete();
+	}
+
+	public void notifyRefreshComplete() {
+		onLoadFailed();
 	}
 
 	public void disableScrollOver() {
@@ -139,7 +160,7 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 				// Setting loading before calling onLoadMore blocks a second trigger from the idle
 				// scroll or drag path while the first load is pending.
 				loading = true;// 在此处设置为正在“加载更多”的状态
-				footerText.setText(this.getResources().getString(R.string.pulldown_footer_text_more));
+				footerText.setText(this.getResources().getString(R.string.loading));
 				footerProgress.setVisibility(View.VISIBLE);
 				footerArrow.setVisibility(View.GONE);
 				pullDownListener.onLoadMore();
@@ -154,7 +175,7 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 		if (hasMore && !loading) {
 			if (isAtBottom()) {
 				loading = true;// 在此处设置为正在“加载更多”的状态
-				footerText.setText(this.getResources().getString(R.string.pulldown_footer_text_more));
+				footerText.setText(this.getResources().getString(R.string.loading));
 				footerProgress.setVisibility(View.VISIBLE);
 				footerArrow.setVisibility(View.GONE);
 				pullDownListener.onLoadMore();

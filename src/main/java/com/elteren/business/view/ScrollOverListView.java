@@ -25,7 +25,7 @@ public class ScrollOverListView extends ListView implements AbsListView.OnScroll
 	 * Static, so it is shared by all instances. It is set when a drag is released in the
 	 * release-to-refresh state, and PullDownView clears it on touch up.
 	 */
-	public static boolean scrollOverReleased = true;
+	public static boolean scrollOverReleased = false;
 
 	private final static int RELEASE_To_REFRESH = 0;
 	private final static int PULL_To_REFRESH = 1;
@@ -95,8 +95,8 @@ public class ScrollOverListView extends ListView implements AbsListView.OnScroll
 		bottomPosition = 0;
 		setCacheColorHint(0);
 		inflater = LayoutInflater.from(context);
-		headerView = (LinearLayout) inflater.inflate(R.layout.list_header, null);
-		headerArrow = (ImageView) headerView.findViewById(R.id.head_arrowImageView);
+		headerView = (LinearLayout) inflater.inflate(R.layout.pulldown_header, null);
+		headerArrow = (ImageView) headerView.findViewById(R.id.animScale);
 
 		headerArrow.setImageResource(R.drawable.progress_scale1);
 		headerArrow.setTag(R.drawable.progress_scale1);
@@ -154,9 +154,9 @@ public class ScrollOverListView extends ListView implements AbsListView.OnScroll
 
 		case REFRESHING:
 			headerView.setPadding(0, 0, 0, 0);
-			headerArrow.setImageResource(R.drawable.progress);
-			headerArrow.setTag(R.drawable.progress);
-			// The cast requires R.drawable.progress to be an animation drawable.
+			headerArrow.setImageResource(R.drawable.progress_bar);
+			headerArrow.setTag(R.drawable.progress_bar);
+			// The cast requires R.drawable.progress_bar to be an animation drawable.
 			AnimationDrawable aniDrawable = (AnimationDrawable) headerArrow.getDrawable();
 			aniDrawable.start();
 
@@ -165,7 +165,7 @@ public class ScrollOverListView extends ListView implements AbsListView.OnScroll
 
 		case DONE:
 			headerView.setPadding(0, headerHeight * (-1), 0, 0);
-			if(((Integer) headerArrow.getTag()).intValue()==R.drawable.progress){
+			if(((Integer) headerArrow.getTag()).intValue()==R.drawable.progress_bar){
 				AnimationDrawable aniDrawable1 = (AnimationDrawable) headerArrow.getDrawable();
 				aniDrawable1.stop();
 			}
