@@ -13,7 +13,7 @@ class AdhocCloseListener implements ButtonClickListener {
 		activity = adhocActivity;
 	}
 	@Override
-	public void onButtonClick(Button button) {
+	public void onLeftButtonClick(Button button) {
 		activity.finish();
 	}
 }

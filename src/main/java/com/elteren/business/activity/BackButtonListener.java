@@ -15,7 +15,7 @@ class BackButtonListener implements ButtonClickListener {
 	}
 
 	@Override
-	public void onClick(Button bbcButton) {
+	public void onLeftButtonClick(Button bbcButton) {
 		activity.finish();
 	}
 }

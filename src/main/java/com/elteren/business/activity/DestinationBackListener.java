@@ -2,9 +2,9 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.OnLeftButtonClickListener;
+import com.elteren.business.view.ButtonClickListener;
 
-class DestinationBackListener implements OnLeftButtonClickListener {
+class DestinationBackListener implements ButtonClickListener {
 	
 	final DestinationActivity activity;
 	

@@ -2,9 +2,9 @@ package com.elteren.business.activity;
 
 import android.widget.TextView;
 
-import com.elteren.business.view.OnTitleClickListener;
+import com.elteren.business.view.TextClickListener;
 
-class DestinationTitleListener implements OnTitleClickListener {
+class DestinationTitleListener implements TextClickListener {
 	
 	final DestinationActivity activity;
 	
@@ -13,7 +13,7 @@ class DestinationTitleListener implements OnTitleClickListener {
 	}
 
 	@Override
-	public void onTitleClick(TextView tv) {
+	public void onTextClick(TextView tv) {
 		// This listener sets no result before finishing the activity.
 		activity.finish();
 	}

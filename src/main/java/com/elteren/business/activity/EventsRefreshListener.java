@@ -2,9 +2,9 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.OnRefreshClickListener;
+import com.elteren.business.view.ButtonActionListener;
 
-class EventsRefreshListener implements OnRefreshClickListener {
+class EventsRefreshListener implements ButtonActionListener {
 	
 	final EventsDetailActivity activity;
 	
@@ -13,7 +13,7 @@ class EventsRefreshListener implements OnRefreshClickListener {
 	}
 
 	@Override
-	public void onRefreshClick(Button btn) {
+	public void onRightButtonClick(Button btn) {
 		// A refresh click calls showShare with false, null and false. It does not reload.
 		activity.showShare(false, null, false);
 	}

@@ -2,9 +2,9 @@ package com.elteren.business.activity;
 
 import android.widget.TextView;
 
-import com.elteren.business.view.OnTitleClickListener;
+import com.elteren.business.view.TextClickListener;
 
-class EventsTitleListener implements OnTitleClickListener {
+class EventsTitleListener implements TextClickListener {
 
 	final EventsDetailActivity activity;
 	
@@ -13,7 +13,7 @@ class EventsTitleListener implements OnTitleClickListener {
 	}
 	
 	@Override
-	public void onTitleClick(TextView tv) {
+	public void onTextClick(TextView tv) {
 		// This listener sets no result before finishing the activity.
 		activity.finish();
 	}

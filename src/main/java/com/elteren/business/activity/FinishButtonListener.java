@@ -15,7 +15,7 @@ class FinishButtonListener implements ButtonClickListener {
 	}
 	
 	@Override
-	public void onBackClick(Button button) {
+	public void onLeftButtonClick(Button button) {
 		activity.finish();
 	}
 

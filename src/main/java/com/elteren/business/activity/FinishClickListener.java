@@ -15,7 +15,7 @@ class FinishClickListener implements TextClickListener {
 	}
 	
 	@Override
-	public void onTitleClick(TextView textView) {
+	public void onTextClick(TextView textView) {
 		activity.finish();
 	}
 

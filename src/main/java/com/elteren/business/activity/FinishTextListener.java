@@ -15,7 +15,7 @@ class FinishTextListener implements TextClickListener {
 	}
 	
 	@Override
-	public void onTitleClick(TextView view) {
+	public void onTextClick(TextView view) {
 		activity.finish();
 	}
 

@@ -16,7 +16,7 @@ class HomeTypeListClearClickListener implements ButtonActionListener {
     }
 
     @Override
-    public void onClick(Button arg0) {
+    public void onRightButtonClick(Button arg0) {
         if (activity.items.size() > 0) {
             if (activity.type != null && activity.type.equals("12")) {
                 activity.showConfirmDialog("清空", "是否清空我的对比？", "取消", "清空");

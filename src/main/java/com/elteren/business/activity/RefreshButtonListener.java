@@ -12,7 +12,7 @@ class RefreshButtonListener implements ButtonActionListener {
 	}
 	
 	@Override
-	public void onRetry(Button button) {
+	public void onRightButtonClick(Button button) {
 		// Retry calls showShare with false, null and false.
 		activity.showShare(false, null, false);
 	}

@@ -15,7 +15,7 @@ class TextBackListener implements TextClickListener {
 	}
 
 	@Override
-	public void onClick(TextView bbcText) {
+	public void onTextClick(TextView bbcText) {
 		activity.finish();
 	}
 }

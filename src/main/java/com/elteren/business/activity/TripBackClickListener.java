@@ -16,7 +16,7 @@ class TripBackClickListener implements ButtonClickListener {
     }
 
     @Override
-    public void onBackClick(Button button) {
+    public void onLeftButtonClick(Button button) {
         activity.finish();
     }
 }

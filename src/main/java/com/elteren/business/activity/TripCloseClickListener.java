@@ -16,7 +16,7 @@ class TripCloseClickListener implements TextClickListener {
     }
 
     @Override
-    public void onCloseClick(TextView tv) {
+    public void onTextClick(TextView tv) {
         activity.finish();
     }
 }

@@ -13,7 +13,7 @@ class TripRefreshClickListener implements ButtonActionListener {
     }
 
     @Override
-    public void onRefresh(Button button) {
+    public void onRightButtonClick(Button button) {
         // Reloads the page with the same arguments on every refresh tap.
         activity.loadPage(false, null, false);
     }

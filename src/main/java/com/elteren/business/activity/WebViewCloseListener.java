@@ -15,7 +15,7 @@ class WebViewCloseListener implements ButtonClickListener {
     }
 
     @Override
-    public void onButtonClick(Button btn) {
+    public void onLeftButtonClick(Button btn) {
         activity.finish();
     }
 }

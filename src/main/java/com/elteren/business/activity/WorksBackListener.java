@@ -12,7 +12,7 @@ class WorksBackListener implements ButtonClickListener {
     }
 
     @Override
-    public void onButtonClick(Button btn) {
+    public void onLeftButtonClick(Button btn) {
         // Steps back in web history. The button is visible only when canGoBack is true.
         activity.webView.goBack();
     }

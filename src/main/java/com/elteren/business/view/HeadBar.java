@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff.Mode;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -71,8 +72,8 @@ public class HeadBar extends RelativeLayout {
      */
     ButtonClickListener leftClickListener;
     /**
-     * Each listener must be set before its view is clicked, because the click handlers call it
-     * without a null check.
+     * Each side listener must be set before its view is clicked, because the click handlers call
+     * it without a null check. The title has none on most screens, so its handlers check.
      */
     TextClickListener leftTextClickListener;
     OnCenterButtonClickListener centerClickListener;
@@ -122,13 +123,14 @@ public class HeadBar extends RelativeLayout {
         leftBtn.setBackgroundDrawable(a.getDrawable(2));//图片
         leftBtn.setText(a.getText(3)); // 上面的文字
         leftBtn.setTextColor(a.getColor(5, defaultTextColor)); // 颜色
-        // getDimension returns pixels, while setTextSize(float) treats its argument as sp. With no
-        // attribute the size is 18sp.
-        leftBtn.setTextSize(a.getDimension(4, 18));//字体大小
+        // getDimension returns pixels, so the sizes are set in pixels. With no attribute the size is
+        // 18sp.
+        float sp = context.getResources().getDisplayMetrics().scaledDensity;
+        leftBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(4, 18 * sp));//字体大小
         leftBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                leftClickListener.onLeftButtonClick(v);
+                leftClickListener.onLeftButtonClick((Button) v);
             }
         });
         boolean hideLeft = a.getBoolean(6, false);
@@ -153,11 +155,11 @@ public class HeadBar extends RelativeLayout {
         leftTv.setBackgroundDrawable(a.getDrawable(9));//图片
         leftTv.setText(a.getText(10)); // 上面的文字
         leftTv.setTextColor(a.getColor(12, defaultTextColor)); // 颜色
-        leftTv.setTextSize(a.getDimension(11, 18));//字体大小
+        leftTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(11, 18 * sp));//字体大小
         leftTv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                leftTextClickListener.onTextClick(v);
+                leftTextClickListener.onTextClick((TextView) v);
             }
         });
         boolean hideLeftTv = a.getBoolean(13, false);
@@ -179,11 +181,11 @@ public class HeadBar extends RelativeLayout {
         rightBtn.setBackgroundDrawable(a.getDrawable(16));//图片
         rightBtn.setText(a.getText(17)); // 上面的文字
         rightBtn.setTextColor(a.getColor(19, defaultTextColor)); // 颜色
-        rightBtn.setTextSize(a.getDimension(18, 18));//字体大小
+        rightBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(18, 18 * sp));//字体大小
         rightBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                rightClickListener.onRightButtonClick(v);
+                rightClickListener.onRightButtonClick((Button) v);
             }
         });
         boolean hideRight = a.getBoolean(20, false);
@@ -233,7 +235,7 @@ public class HeadBar extends RelativeLayout {
         rightLeftBtn.setBackgroundDrawable(a.getDrawable(23));//图片
         rightLeftBtn.setText(a.getText(24)); // 上面的文字
         rightLeftBtn.setTextColor(a.getColor(26, defaultTextColor)); // 颜色
-        rightLeftBtn.setTextSize(a.getDimension(25, 18));//字体大小
+        rightLeftBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(25, 18 * sp));//字体大小
         rightLeftBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -296,7 +298,7 @@ public class HeadBar extends RelativeLayout {
         centerText.setSingleLine(true);
         centerText.setText(a.getText(30)); // 上面的文字
         centerText.setTextColor(a.getColor(33, defaultTextColor)); // 颜色
-        centerText.setTextSize(a.getDimension(32, 20));//字体大小
+        centerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(32, 20 * sp));//字体大小
         centerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);// 跑马灯效果
         centerText.setMarqueeRepeatLimit(-1);// 设置无限滚动
         // The marquee scrolls only while the view is focused or selected, so focusability is
@@ -309,7 +311,7 @@ public class HeadBar extends RelativeLayout {
                 .setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        centerClickListener.onCenterButtonClick(v);
+                        if (centerClickListener != null) centerClickListener.onCenterButtonClick(v);
                     }
                 });
 
@@ -335,7 +337,7 @@ public class HeadBar extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 // Image clicks go to the same listener as title clicks, through a separate method.
-                centerClickListener.onCenterImageClick(v);
+                if (centerClickListener != null) centerClickListener.onCenterImageClick(v);
             }
         });
         centerLayout.addView(centerText);
