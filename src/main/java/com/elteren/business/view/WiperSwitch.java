@@ -57,9 +57,9 @@ public class WiperSwitch extends View implements View.OnTouchListener {
     }
 
     public void loadBitmaps(Context context) {
-        leftBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.switch_off_bg);
-        rightBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.switch_on_bg);
-        thumbBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.switch_btn);
+        leftBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wiperswitch_off);
+        rightBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wiperswitch_on);
+        thumbBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wiperswitch_btn);
         padding = dpToPx(context, 10);
         setOnTouchListener(this);
     }
