@@ -171,7 +171,6 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 		confirmDialog.setContent(title, content, confirmText, cancelText);
 		confirmDialog.confirmButton.setOnClickListener(new CityChooseClickListener(this, actionData, actionExtra));
 		confirmDialog.cancelButton.setOnClickListener(new CityFilterClickListener(this, actionData, actionExtra));
-		confirmDialog.show();
 	}
 
 	private void startLocation() {
