@@ -40,7 +40,7 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
                     activity.overridePendingTransition(2130968581, 2130968584);
                 }
             } else {
-                activity.initUmeng();
+                activity.showCurrentPage();
             }
         } else {
             activity.enterButton.setClickable(false);

@@ -34,13 +34,13 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
     /** 创建底部标签 */
     private FrameLayout createTabIndicator(int title, int icon)
     {
-        FrameLayout inflate = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.tab_indicator, null);
-        final TextView tvTitle = (TextView) inflate.findViewById(R.id.textview);
-        final ImageView imIcon = (ImageView) inflate.findViewById(R.id.icon);
+        FrameLayout inflate = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.activity_main_tab_indicator, null);
+        final TextView tvTitle = (TextView) inflate.findViewById(R.id.main_tv_indicator_title);
+        final ImageView imIcon = (ImageView) inflate.findViewById(R.id.main_iv_indicator_img);
         // 默认颜色
-        if (title == R.string.home)
+        if (title == R.string.str_tab1)
         {
-            tvTitle.setTextColor(getResources().getColor(R.color.font_green));
+            tvTitle.setTextColor(getResources().getColor(R.color.app_color));
         }
         imIcon.setImageResource(icon);
         tvTitle.setText(getString(title));
@@ -77,7 +77,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
         Intent local_Intent = new Intent();
         local_Intent.setClass(this.context, HomeActivity.class);
         TabHost.TabSpec local_TabSpec = this.tabHost.newTabSpec("home");
-        local_TabSpec.setIndicator(this.createTabIndicator(R.string.home,R.drawable.tabbar_item_home_business));
+        local_TabSpec.setIndicator(this.createTabIndicator(R.string.str_tab1,R.drawable.ic_tab1));
         local_TabSpec.setContent(local_Intent); // 設置内容
         try
         {
@@ -95,7 +95,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
         Intent local_Intent = new Intent();
         local_Intent.setClass(this.context, WorksActivity.class);
         TabHost.TabSpec local_TabSpec = this.tabHost.newTabSpec("Browser");
-        local_TabSpec.setIndicator(this.createTabIndicator(R.string.works,R.drawable.tabbar_item_browser_business));
+        local_TabSpec.setIndicator(this.createTabIndicator(R.string.str_tab2,R.drawable.ic_tab2));
         local_TabSpec.setContent(local_Intent); // 設置内容
         try
         {
@@ -112,7 +112,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
         Intent local_Intent = new Intent();
         local_Intent.setClass(this.context, TripShotActivity.class);
         TabHost.TabSpec local_TabSpec = this.tabHost.newTabSpec("ad1");
-        local_TabSpec.setIndicator(createTabIndicator(R.string.trip, R.drawable.tabbar_item_ad_business));
+        local_TabSpec.setIndicator(createTabIndicator(R.string.str_tab3, R.drawable.ic_tab3));
         local_TabSpec.setContent(local_Intent); // 設置内容
         try
         {
@@ -129,7 +129,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
         Intent local_Intent = new Intent();
         local_Intent.setClass(this.context, EventsActivity.class);
         TabHost.TabSpec local_TabSpec = this.tabHost.newTabSpec("ad2");
-        local_TabSpec.setIndicator(createTabIndicator(R.string.events, R.drawable.tabbar_item_event_business));
+        local_TabSpec.setIndicator(createTabIndicator(R.string.str_tab4, R.drawable.ic_tab4));
         local_TabSpec.setContent(local_Intent); // 設置内容
         try
         {
@@ -146,7 +146,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
         Intent local_Intent = new Intent();
         local_Intent.setClass(this.context, PersonalCenterActivity.class);
         TabHost.TabSpec local_TabSpec = this.tabHost.newTabSpec("PersonalCenter");
-        local_TabSpec.setIndicator(this.createTabIndicator(R.string.mine,R.drawable.tabbar_item_mine_business));
+        local_TabSpec.setIndicator(this.createTabIndicator(R.string.str_tab5,R.drawable.ic_tab5));
         local_TabSpec.setContent(local_Intent); // 設置内容
         try
         {
@@ -171,7 +171,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_tab_layout);
+        setContentView(R.layout.activity_main_tab);
         this.context = this;
 
         loadUserInfo();
@@ -210,17 +210,17 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
             View fourthTab = tabWidget.getChildAt(3);
             View fifthTab = tabWidget.getChildAt(4);
 
-            TextView firstTv = (TextView) firstTab.findViewById(R.id.textview);
-            TextView secondTv = (TextView) secondTab.findViewById(R.id.textview);
-            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.textview);
-            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.textview);
-            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.textview);
+            TextView firstTv = (TextView) firstTab.findViewById(R.id.main_tv_indicator_title);
+            TextView secondTv = (TextView) secondTab.findViewById(R.id.main_tv_indicator_title);
+            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.main_tv_indicator_title);
+            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.main_tv_indicator_title);
+            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.main_tv_indicator_title);
 
-            firstTv.setTextColor(getResources().getColor(R.color.font_green));
-            secondTv.setTextColor(getResources().getColor(R.color.font_black));
-            thirdTv.setTextColor(getResources().getColor(R.color.font_black));
-            fourthTv.setTextColor(getResources().getColor(R.color.font_black));
-            fifthTv.setTextColor(getResources().getColor(R.color.font_black));
+            firstTv.setTextColor(getResources().getColor(R.color.app_color));
+            secondTv.setTextColor(getResources().getColor(R.color.black));
+            thirdTv.setTextColor(getResources().getColor(R.color.black));
+            fourthTv.setTextColor(getResources().getColor(R.color.black));
+            fifthTv.setTextColor(getResources().getColor(R.color.black));
 
             com.umeng.a.f.a(context, "click_homepage");
 
@@ -236,17 +236,17 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
             View fourthTab = tabWidget.getChildAt(3);
             View fifthTab = tabWidget.getChildAt(4);
 
-            TextView firstTv = (TextView) firstTab.findViewById(R.id.textview);
-            TextView secondTv = (TextView) secondTab.findViewById(R.id.textview);
-            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.textview);
-            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.textview);
-            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.textview);
+            TextView firstTv = (TextView) firstTab.findViewById(R.id.main_tv_indicator_title);
+            TextView secondTv = (TextView) secondTab.findViewById(R.id.main_tv_indicator_title);
+            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.main_tv_indicator_title);
+            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.main_tv_indicator_title);
+            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.main_tv_indicator_title);
 
-            firstTv.setTextColor(getResources().getColor(R.color.font_black));
-            secondTv.setTextColor(getResources().getColor(R.color.font_green));
-            thirdTv.setTextColor(getResources().getColor(R.color.font_black));
-            fourthTv.setTextColor(getResources().getColor(R.color.font_black));
-            fifthTv.setTextColor(getResources().getColor(R.color.font_black));
+            firstTv.setTextColor(getResources().getColor(R.color.black));
+            secondTv.setTextColor(getResources().getColor(R.color.app_color));
+            thirdTv.setTextColor(getResources().getColor(R.color.black));
+            fourthTv.setTextColor(getResources().getColor(R.color.black));
+            fifthTv.setTextColor(getResources().getColor(R.color.black));
 
             com.umeng.a.f.a(context, "click_works");
 
@@ -262,17 +262,17 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
             View fourthTab = tabWidget.getChildAt(3);
             View fifthTab = tabWidget.getChildAt(4);
 
-            TextView firstTv = (TextView) firstTab.findViewById(R.id.textview);
-            TextView secondTv = (TextView) secondTab.findViewById(R.id.textview);
-            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.textview);
-            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.textview);
-            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.textview);
+            TextView firstTv = (TextView) firstTab.findViewById(R.id.main_tv_indicator_title);
+            TextView secondTv = (TextView) secondTab.findViewById(R.id.main_tv_indicator_title);
+            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.main_tv_indicator_title);
+            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.main_tv_indicator_title);
+            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.main_tv_indicator_title);
 
-            firstTv.setTextColor(getResources().getColor(R.color.font_black));
-            secondTv.setTextColor(getResources().getColor(R.color.font_black));
-            thirdTv.setTextColor(getResources().getColor(R.color.font_green));
-            fourthTv.setTextColor(getResources().getColor(R.color.font_black));
-            fifthTv.setTextColor(getResources().getColor(R.color.font_black));
+            firstTv.setTextColor(getResources().getColor(R.color.black));
+            secondTv.setTextColor(getResources().getColor(R.color.black));
+            thirdTv.setTextColor(getResources().getColor(R.color.app_color));
+            fourthTv.setTextColor(getResources().getColor(R.color.black));
+            fifthTv.setTextColor(getResources().getColor(R.color.black));
 
             com.umeng.a.f.a(context, "click_photography_travel");
 
@@ -287,17 +287,17 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
             View fourthTab = tabWidget.getChildAt(3);
             View fifthTab = tabWidget.getChildAt(4);
 
-            TextView firstTv = (TextView) firstTab.findViewById(R.id.textview);
-            TextView secondTv = (TextView) secondTab.findViewById(R.id.textview);
-            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.textview);
-            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.textview);
-            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.textview);
+            TextView firstTv = (TextView) firstTab.findViewById(R.id.main_tv_indicator_title);
+            TextView secondTv = (TextView) secondTab.findViewById(R.id.main_tv_indicator_title);
+            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.main_tv_indicator_title);
+            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.main_tv_indicator_title);
+            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.main_tv_indicator_title);
 
-            firstTv.setTextColor(getResources().getColor(R.color.font_black));
-            secondTv.setTextColor(getResources().getColor(R.color.font_black));
-            thirdTv.setTextColor(getResources().getColor(R.color.font_black));
-            fourthTv.setTextColor(getResources().getColor(R.color.font_green));
-            fifthTv.setTextColor(getResources().getColor(R.color.font_black));
+            firstTv.setTextColor(getResources().getColor(R.color.black));
+            secondTv.setTextColor(getResources().getColor(R.color.black));
+            thirdTv.setTextColor(getResources().getColor(R.color.black));
+            fourthTv.setTextColor(getResources().getColor(R.color.app_color));
+            fifthTv.setTextColor(getResources().getColor(R.color.black));
 
             com.umeng.a.f.a(context, "click_action");
 
@@ -313,17 +313,17 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
             View fourthTab = tabWidget.getChildAt(3);
             View fifthTab = tabWidget.getChildAt(4);
 
-            TextView firstTv = (TextView) firstTab.findViewById(R.id.textview);
-            TextView secondTv = (TextView) secondTab.findViewById(R.id.textview);
-            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.textview);
-            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.textview);
-            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.textview);
+            TextView firstTv = (TextView) firstTab.findViewById(R.id.main_tv_indicator_title);
+            TextView secondTv = (TextView) secondTab.findViewById(R.id.main_tv_indicator_title);
+            TextView thirdTv = (TextView) thirdTab.findViewById(R.id.main_tv_indicator_title);
+            TextView fourthTv = (TextView) fourthTab.findViewById(R.id.main_tv_indicator_title);
+            TextView fifthTv = (TextView) fifthTab.findViewById(R.id.main_tv_indicator_title);
 
-            firstTv.setTextColor(getResources().getColor(R.color.font_black));
-            secondTv.setTextColor(getResources().getColor(R.color.font_black));
-            thirdTv.setTextColor(getResources().getColor(R.color.font_black));
-            fourthTv.setTextColor(getResources().getColor(R.color.font_black));
-            fifthTv.setTextColor(getResources().getColor(R.color.font_green));
+            firstTv.setTextColor(getResources().getColor(R.color.black));
+            secondTv.setTextColor(getResources().getColor(R.color.black));
+            thirdTv.setTextColor(getResources().getColor(R.color.black));
+            fourthTv.setTextColor(getResources().getColor(R.color.black));
+            fifthTv.setTextColor(getResources().getColor(R.color.app_color));
 
             com.umeng.a.f.a(context, "click_mine");
 

@@ -82,33 +82,33 @@ public class NetBaseActivity extends FragmentActivity
         super.onCreate(savedInstanceState);
 
         headImageOptions = new DisplayImageOptions.Builder()
-                .showImageOnLoading(R.drawable.default_avatar)
-                .showImageForEmptyUri(R.drawable.default_avatar)
-                .showImageOnFail(R.drawable.default_avatar).cacheInMemory(true)
+                .showImageOnLoading(R.drawable.head_default)
+                .showImageForEmptyUri(R.drawable.head_default)
+                .showImageOnFail(R.drawable.head_default).cacheInMemory(true)
                 .cacheOnDisk(true).build();
 
         contentImageOptions = new DisplayImageOptions.Builder()
-                .showImageOnLoading(R.drawable.default_content)
-                .showImageForEmptyUri(R.drawable.default_content)
-                .showImageOnFail(R.drawable.default_content).cacheInMemory(true)
+                .showImageOnLoading(R.drawable.lvpaihuodong_bg)
+                .showImageForEmptyUri(R.drawable.lvpaihuodong_bg)
+                .showImageOnFail(R.drawable.lvpaihuodong_bg).cacheInMemory(true)
                 .cacheOnDisk(true).build();
 
         listImageOptions = new DisplayImageOptions.Builder()
-                .showImageOnLoading(R.drawable.default_image)
-                .showImageForEmptyUri(R.drawable.default_image)
-                .showImageOnFail(R.drawable.default_image).cacheInMemory(true)
+                .showImageOnLoading(R.drawable.default_adviserment)
+                .showImageForEmptyUri(R.drawable.default_adviserment)
+                .showImageOnFail(R.drawable.default_adviserment).cacheInMemory(true)
                 .cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         gridImageOptions = new DisplayImageOptions.Builder()
-                .showImageOnLoading(R.drawable.default_image)
-                .showImageForEmptyUri(R.drawable.default_image)
-                .showImageOnFail(R.drawable.default_image).cacheInMemory(true)
+                .showImageOnLoading(R.drawable.default_adviserment)
+                .showImageForEmptyUri(R.drawable.default_adviserment)
+                .showImageOnFail(R.drawable.default_adviserment).cacheInMemory(true)
                 .cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         // Unlike the other option sets, this one also passes an exact scale type and a 300 value.
         // loadBigImage pairs it with its own error listener.
         bigImageOptions = new DisplayImageOptions.Builder()
-                .showImageForEmptyUri(R.drawable.default_image)
-                .showImageOnLoading(R.drawable.default_image)
-                .showImageOnFail(R.drawable.default_image).resetViewBeforeLoading(true)
+                .showImageForEmptyUri(R.drawable.default_adviserment)
+                .showImageOnLoading(R.drawable.default_adviserment)
+                .showImageOnFail(R.drawable.default_adviserment).resetViewBeforeLoading(true)
                 .cacheOnDisk(true).imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300)).build();

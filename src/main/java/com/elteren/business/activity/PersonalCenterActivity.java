@@ -36,15 +36,15 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 	LoadingDialog loadingDialog;
 	
 	private void initViews() {
-		vsButton = this.findViewById(R.id.person_vs);
-		historyButton = this.findViewById(R.id.person_history);
-		callRecordsButton = this.findViewById(R.id.person_call_records);
-		guideButton = this.findViewById(R.id.person_guide);
-		updateItem = this.findViewById(R.id.person_update);
-		experienceItem = this.findViewById(R.id.person_experience);
-		feedbackItem = this.findViewById(R.id.person_feedback);
-		cooperationItem = this.findViewById(R.id.person_cooperation);
-		aboutItem = this.findViewById(R.id.person_about);
+		vsButton = this.findViewById(R.id.personalcenter_btn1);
+		historyButton = this.findViewById(R.id.personalcenter_btn2);
+		callRecordsButton = this.findViewById(R.id.personalcenter_btn3);
+		guideButton = this.findViewById(R.id.personalcenter_btn4);
+		updateItem = this.findViewById(R.id.personalcenter_btn5);
+		experienceItem = this.findViewById(R.id.personalcenter_btn6);
+		feedbackItem = this.findViewById(R.id.personalcenter_btn7);
+		cooperationItem = this.findViewById(R.id.personalcenter_btn8);
+		aboutItem = this.findViewById(R.id.personalcenter_btn9);
 		
 		vsButton.setOnClickListener(this);
 		historyButton.setOnClickListener(this);
@@ -58,7 +58,7 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 		
 		// The version label sits inside the update row, so it is looked up from updateItem, not
 		// from the activity.
-		versionText = (TextView) updateItem.findViewById(R.id.versionText);
+		versionText = (TextView) updateItem.findViewById(R.id.personalcenter_tv_btn5_version);
 
 		// Needs context to be set already; onCreate assigns it before calling initViews.
 		String versionName = AppUtils.getVersionName(context);
@@ -66,8 +66,8 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 	}
 	
 	/**
-	 * Fills the shared confirmDialog with text and fresh listeners on each call; no show() happens
-	 * here. The confirm listener receives url.
+	 * Fills the shared confirmDialog with text and fresh listeners on each call; setContent also
+	 * shows it. The confirm listener receives url.
 	 */
 	final void showUpdateDialog(String title,String message,String positive,String ngetive,final String url){
 		confirmDialog.setContent(title, message, positive, ngetive);
@@ -88,7 +88,7 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 	public void onClick(View v) {
 		switch (v.getId()) {
 		
-		case R.id.person_vs:
+		case R.id.personalcenter_btn1:
 			Intent i12 = new Intent();
 			// Type is sent as a String, so HomeTypeListActivity must read it as a String.
 			i12.putExtra("Type", "12");
@@ -97,7 +97,7 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 			MobclickAgent.onEvent(context, "click_mine_vs");
 			break;
 		
-		case R.id.person_history:
+		case R.id.personalcenter_btn2:
 			Intent i1 = new Intent();
 			i1.putExtra("Type", "13");
 			i1.setClass(context, HomeTypeListActivity.class);
@@ -105,7 +105,7 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 			MobclickAgent.onEvent(context, "click_mine_history");
 			break;
 
-		case R.id.person_call_records:
+		case R.id.personalcenter_btn3:
 			Intent i2 = new Intent();
 			i2.putExtra("Type", "14");
 			i2.setClass(context, HomeTypeListActivity.class);
@@ -113,7 +113,7 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 			MobclickAgent.onEvent(context, "click_mine_call_records");
 			break;
 			
-		case R.id.person_guide:
+		case R.id.personalcenter_btn4:
 			Intent in = new Intent();
 			// begintag tells UserGuideActivity it was opened from here; the splash screen sends
 			// "splash" instead.
@@ -122,11 +122,11 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 			startActivity(in);
 			break;
 
-		case R.id.person_update:
+		case R.id.personalcenter_btn5:
 			checkUpdate();
 			break;
 		
-		case R.id.person_experience:
+		case R.id.personalcenter_btn6:
 			// The web rows all pass the same two extras, title and url, to WebViewActivity.
 			Intent i5 = new Intent();
 			i5.putExtra("title", "用户体验改善计划");
@@ -135,7 +135,7 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 			startActivity(i5);
 			break;
 			
-		case R.id.person_feedback:
+		case R.id.personalcenter_btn7:
 			Intent i6 = new Intent();
 			i6.putExtra("title", "意见反馈");
 			i6.putExtra("url", "http://www.mikecrm.com/f.php?t=MKIYea");
@@ -143,7 +143,7 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 			startActivity(i6);
 			break;
 			
-		case R.id.person_cooperation:
+		case R.id.personalcenter_btn8:
 			Intent i3 = new Intent();
 			i3.putExtra("title", "市场合作");
 			i3.putExtra("url", "http://www.mikecrm.com/f.php?t=20kpip");
@@ -151,7 +151,7 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 			startActivity(i3);
 			break;
 			
-		case R.id.person_about:
+		case R.id.personalcenter_btn9:
 			Intent i4 = new Intent();
 			i4.putExtra("title", "关于我们");
 			i4.putExtra("url", "http://web.travelguide.example/index.php/about_us");
@@ -167,7 +167,7 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.person_center);
+		setContentView(R.layout.activity_personalcenter);
 		// context must be set before the dialogs and initViews are created, because they all use
 		// it.
 		this.context = this;

@@ -15,6 +15,6 @@ class PersonalDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.shareDialog.dismiss();
+        activity.confirmDialog.dismiss();
     }
 }

@@ -20,17 +20,17 @@ class PersonalUpdateCallback implements TaskCallback<StatusInfo> {
 
     @Override
     public void onStart(AsyncTask<?, ?, ?> task) {
-        activity.progressDialog.show();
+        activity.loadingDialog.show();
     }
 
     @Override
     public void onSuccess(AsyncTask<?, ?, ?> task, StatusInfo result) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         // A null or equal version counts as current and gets the up-to-date toast. Any other
         // version opens the dialog.
         if (result.getVersion() != null && !result.getVersion().equals(
                 AppUtils.getVersionName(activity.context))) {
-            activity.showShareDialog("检查更新", result.getMessage(), "稍后更新", "立即更新",
+            activity.showUpdateDialog("检查更新", result.getMessage(), "稍后更新", "立即更新",
                     result.getUrl());
         } else {
             AppUtils.showToastText(activity.context, "当前为最新版本！");
@@ -40,7 +40,7 @@ class PersonalUpdateCallback implements TaskCallback<StatusInfo> {
     @Override
     public void onFailure(AsyncTask<?, ?, ?> task, Throwable t, String strMsg,
             int errorNo) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         AppUtils.showToastText(activity.context, strMsg);
     }
 }

@@ -23,7 +23,7 @@ class PersonalUpdateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is closed first. The url goes to UpdateService under "url" as received, even
         // if null.
-        activity.shareDialog.dismiss();
+        activity.confirmDialog.dismiss();
         Intent intent = new Intent();
         intent.putExtra("url", url);
         intent.setClass(activity.context, UpdateService.class);

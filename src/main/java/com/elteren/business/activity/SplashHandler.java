@@ -15,7 +15,7 @@ class SplashHandler extends Handler {
     public void handleMessage(Message msg) {
         // Only what == 0 ends the splash. Any other message is ignored.
         if (msg.what == 0) {
-            activity.onSplashFinished();
+            activity.navigateNext();
         }
     }
 }

@@ -30,7 +30,7 @@ public class SplashScreenActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_splash);
+		setContentView(R.layout.activity_splashscreen);
 		context = this;
 		// 发空消息(延时处理)
 		handler.sendEmptyMessageDelayed(0, 1000);
@@ -72,7 +72,7 @@ public class SplashScreenActivity extends Activity {
 		// shows the hint.
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
 			if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-				AppUtils.showToast(context, getString(R.string.exit_app_hint));
+				AppUtils.showToast(context, getString(R.string.exit_click_onesmore));
 				lastBackPressTime = System.currentTimeMillis();
 			} else {
 				finish();

@@ -48,15 +48,15 @@ public class UserGuideActivity extends NetBaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.act_userguide);
+		setContentView(R.layout.activity_userguide);
 		context = this;
 		beginTag = this.getIntent().getStringExtra("begintag");
-		pager = (ViewPager) findViewById(R.id.guide_viewpager);
+		pager = (ViewPager) findViewById(R.id.viewpager);
 		adapter = new com.elteren.business.adapter.GuideFragmentAdapter(
 				getSupportFragmentManager());
 		pager.setAdapter(adapter);
 		pager.setOnPageChangeListener(new GuidePageChangeListener(this));
-		enterButton = (Button) findViewById(R.id.btn_enter);
+		enterButton = (Button) findViewById(R.id.enter);
 		enterButton.setOnClickListener(new GuideButtonClickListener(this));
 	}
 
@@ -78,7 +78,7 @@ public class UserGuideActivity extends NetBaseActivity {
 			// a toast and records the time. A second press within 2000 ms finishes and ends the
 			// whole process.
 			if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-				AppUtils.showToast(context,getString(R.string.quit_exit));
+				AppUtils.showToast(context,getString(R.string.exit_click_onesmore));
 				lastBackPressTime = System.currentTimeMillis();
 			} else {
 				finish();
