@@ -24,9 +24,9 @@ class AdClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Type "1" logs the selected-ad event; any other type value logs the club-ad event.
 		if (outer.fragment.type.equals("1"))
-			f.a(outer.fragment.context, "click_action_selected_ad");
+			f.a(outer.fragment.cxt, "click_action_selected_ad");
 		else
-			f.a(outer.fragment.context, "click_action_club_ad");
+			f.a(outer.fragment.cxt, "click_action_club_ad");
 		// The clicked banner is kept on the fragment, and its title and url go into the web view
 		// intent.
 		outer.fragment.currentBanner = outer.fragment.banners.get((int)position);
@@ -34,9 +34,9 @@ class AdClickListener implements View.OnClickListener {
 		String url = outer.fragment.currentBanner.getUrl();
 			intent.putExtra("title", outer.fragment.currentBanner.getTitle());
 			intent.putExtra("url", url);
-			intent.setClass(outer.fragment.context, WebViewActivity.class);
+			intent.setClass(outer.fragment.cxt, WebViewActivity.class);
 			outer.fragment.startActivity(intent);
-			((Activity) outer.fragment.context).overridePendingTransition(R.anim.my_push_in_from_right, R.anim.my_push_out_to_left);
+			((Activity) outer.fragment.cxt).overridePendingTransition(R.anim.base_slide_right_in, R.anim.base_slide_remain);
 	}
 
 }

@@ -3,6 +3,7 @@ package com.elteren.business.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.elteren.business.activity.TripShotActivity.BannerAdapter;
 import com.elteren.business.model.BannerItem;
 
 /**
@@ -22,11 +23,11 @@ class AdClickListener2 implements View.OnClickListener {
         com.umeng.a.f.a(owner.activity.context, "click_photography_travel_ad");
         // position is fixed at creation, so adList must still hold that index when the ad is
         // clicked.
-        owner.activity.selectedAd = (BannerItem) owner.activity.adList.get(position);
+        owner.activity.currentBanner = (BannerItem) owner.activity.adList.get(position);
         String adUrl;
         Intent intent = new Intent();
-        adUrl = owner.activity.selectedAd.getUrl();
-        intent.putExtra("title", owner.activity.selectedAd.getTitle());
+        adUrl = owner.activity.currentBanner.getUrl();
+        intent.putExtra("title", owner.activity.currentBanner.getTitle());
         intent.putExtra("url", adUrl);
         intent.setClass(owner.activity.context, WebViewActivity.class);
         owner.activity.startActivity(intent);

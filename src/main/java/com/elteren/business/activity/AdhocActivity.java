@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.elteren.business.R;
 import com.elteren.business.view.HeadBar;
 import com.elteren.business.view.NoSlideViewPager;
 
@@ -31,7 +32,7 @@ public class AdhocActivity extends NetBaseActivity implements
 	/** 标签组 */
 	private RadioGroup tabGroup;
 	private HorizontalScrollView tabScrollView;
-	private RadioButton travelButton, weddingButton;
+	RadioButton travelButton, weddingButton;
 	private float tabOffset;
 	
 	private AdhocPagerAdapter pagerAdapter;
@@ -79,7 +80,7 @@ public class AdhocActivity extends NetBaseActivity implements
 	private void loadPage(int index, String url) {
 		// 每个页面只加载一次
 		if (!pageLoaded[index]) {
-			loadingLayout = (LinearLayout) findViewById(R.id.loading_layout);
+			loadingLayout = (LinearLayout) findViewById(R.id.loading);
 			WebView webView = (WebView) pageViews.get(index);
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.setWebChromeClient(new AdhocChromeClient(this));
@@ -92,10 +93,10 @@ public class AdhocActivity extends NetBaseActivity implements
 	}
 
 	private void initViews() {
-		tabGroup = (RadioGroup) findViewById(R.id.tab_group);
-		travelButton = (RadioButton) findViewById(R.id.tab_travel);
-		weddingButton = (RadioButton) findViewById(R.id.tab_wedding);
-		tabScrollView = (HorizontalScrollView) findViewById(R.id.tab_bar);
+		tabGroup = (RadioGroup) findViewById(R.id.rg_events);
+		travelButton = (RadioButton) findViewById(R.id.rb_in);
+		weddingButton = (RadioButton) findViewById(R.id.rb_out);
+		tabScrollView = (HorizontalScrollView) findViewById(R.id.horizontalScrollView);
 		travelButton.setText("旅拍");
 		weddingButton.setText("婚礼");
 		
@@ -107,7 +108,7 @@ public class AdhocActivity extends NetBaseActivity implements
 	}
 
 	private void initPager() {
-		viewPager = (NoSlideViewPager) findViewById(R.id.content_pager);
+		viewPager = (NoSlideViewPager) findViewById(R.id.vp_pager);
 		pageViews = new ArrayList<View>();
 		WebView tripView = new WebView(context);
 		WebView weddingView = new WebView(context);
@@ -126,17 +127,17 @@ public class AdhocActivity extends NetBaseActivity implements
 	private float updateTabStyle() {
 		float offset = 0;
 		if (travelButton.isChecked()) {
-			travelButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.tab_left_active));
-			weddingButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.tab_right));
+			travelButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_left_click));
+			weddingButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_right_normal));
 			travelButton.setTextColor(getResources().getColor(R.color.white));
-			weddingButton.setTextColor(getResources().getColor(R.color.tab_text_normal));
-			offset = getResources().getDimension(R.dimen.travel_radio);
+			weddingButton.setTextColor(getResources().getColor(R.color.rb_selected_text));
+			offset = getResources().getDimension(R.dimen.rdo1);
 		} else if (weddingButton.isChecked()) {
-			weddingButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.tab_right_active));
-			travelButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.tab_left));
+			weddingButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_right_click));
+			travelButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_left_normal));
 			weddingButton.setTextColor(getResources().getColor(R.color.white));
-			travelButton.setTextColor(getResources().getColor(R.color.tab_text_normal));
-			offset = getResources().getDimension(R.dimen.wedding_radio);
+			travelButton.setTextColor(getResources().getColor(R.color.rb_selected_text));
+			offset = getResources().getDimension(R.dimen.rdo2);
 		}
 		return offset;
 	}
@@ -145,11 +146,11 @@ public class AdhocActivity extends NetBaseActivity implements
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		int centerX = display.getWidth() / 2;
-		if (checkedId == R.id.tab_travel) {
+		if (checkedId == R.id.rb_in) {
 			loadPage(0, tripUrl);
 			viewPager.setCurrentItem(0);
 			com.umeng.a.f.a(context, "click_adhoc_travel");
-		} else if (checkedId == R.id.tab_wedding) {
+		} else if (checkedId == R.id.rb_out) {
 			loadPage(1, weddingUrl);
 			viewPager.setCurrentItem(1);
 			com.umeng.a.f.a(context, "click_adhoc_wedding");

@@ -9,11 +9,11 @@ class AutoScrollTask2 implements Runnable {
 
     @Override
     public void run() {
-        synchronized (activity.bannerLock) {
+        synchronized (activity.bannerPager) {
             // Wraps past the end: with 3 views, index 2 becomes 0. There must be at least one
             // view.
-            activity.bannerIndex = (activity.bannerIndex + 1) % activity.bannerViews.size();
-            activity.bannerHandler.obtainMessage().sendToTarget();
+            activity.bannerIndex = (activity.bannerIndex + 1) % activity.bannerImages.size();
+            activity.handler.obtainMessage().sendToTarget();
         }
     }
 }

@@ -27,8 +27,8 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // Shares the chosen page so auto-scroll continues from it.
         activity.bannerIndex = position;
-        ((View) activity.dotViews.get(currentPage)).setBackgroundResource(2130837548);
-        ((View) activity.dotViews.get(position)).setBackgroundResource(2130837547);
+        ((View) activity.indicatorDots.get(currentPage)).setBackgroundResource(2130837548);
+        ((View) activity.indicatorDots.get(position)).setBackgroundResource(2130837547);
         currentPage = position;
     }
 }

@@ -58,14 +58,14 @@ public class BusinessListAdapter extends BaseAdapter {
 		// Views are looked up once when a row is first inflated; recycled rows take the holder
 		// back from their tag.
 		if (view == null) {
-			view = inflater.inflate(R.layout.activity_list_item, null);
+			view = inflater.inflate(R.layout.events_listitem, null);
 			holder = new ViewHolder(this);
-			holder.imageView = (ImageView) view.findViewById(R.id.imgview_display_pic);
-			holder.itemLayout = (RelativeLayout) view.findViewById(R.id.activities_item_layout);
-			holder.titleView = (TextView) view.findViewById(R.id.tv_item_title);
-			holder.subtitleView = (TextView) view.findViewById(R.id.tv_item_desc);
-			holder.priceView = (TextView) view.findViewById(R.id.tv_price);
-			holder.actionButton = (Button) view.findViewById(R.id.bt_act_signin);
+			holder.imageView = (ImageView) view.findViewById(R.id.img);
+			holder.itemLayout = (RelativeLayout) view.findViewById(R.id.rl_img);
+			holder.titleView = (TextView) view.findViewById(R.id.tv_img);
+			holder.subtitleView = (TextView) view.findViewById(R.id.tv_title);
+			holder.priceView = (TextView) view.findViewById(R.id.tv_yulan);
+			holder.actionButton = (Button) view.findViewById(R.id.tv_yuding);
 			view.setTag(holder);
 		} else {
 			holder = (ViewHolder) view.getTag();

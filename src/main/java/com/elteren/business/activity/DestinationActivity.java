@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.Destination;
 import com.elteren.business.request.LessonListTask;
@@ -64,9 +65,9 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 	}
 
 	private void initList() {
-		loadingLayout = (LinearLayout) findViewById(R.id.loading_layout);
+		loadingLayout = (LinearLayout) findViewById(R.id.loading);
 		// 列表
-		pullDownView = (PullDownView) findViewById(R.id.pull_down_view);
+		pullDownView = (PullDownView) findViewById(R.id.listview_destination);
 		listView = pullDownView.getListView();
 		listView.setDividerHeight(0);
 		listView.setVerticalScrollBarEnabled(false);

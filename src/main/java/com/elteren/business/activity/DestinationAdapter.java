@@ -51,11 +51,11 @@ public class DestinationAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// convertView为null的时候初始化convertView。
 		if (convertView == null) {
-			convertView = inflater.inflate(R.layout.list_item_text, null);
+			convertView = inflater.inflate(R.layout.destination_listitem, null);
 			holder = new ViewHolder2(this);
 			holder.selectedIcon = (ImageView) convertView
-					.findViewById(R.id.text_check);
-			holder.title = (TextView) convertView.findViewById(R.id.text_item);
+					.findViewById(R.id.img_selected);
+			holder.title = (TextView) convertView.findViewById(R.id.tv_title);
 			// The holder is kept as the view tag so recycled rows skip findViewById.
 			convertView.setTag(holder);
 		} else {

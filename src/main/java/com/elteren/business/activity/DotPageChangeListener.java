@@ -31,8 +31,8 @@ class DotPageChangeListener implements ViewPager.OnPageChangeListener {
 		activity.bannerPosition = pos;
 		// The previously highlighted dot is cleared first. currentPage starts at 0, so the first
 		// call clears dot 0.
-		activity.indicatorViews.get(currentPage).setBackgroundResource(R.drawable.animal_indicator_non);
-		activity.indicatorViews.get(pos).setBackgroundResource(R.drawable.animal_indicator_current);
+		activity.indicatorViews.get(currentPage).setBackgroundResource(R.drawable.dot_normal);
+		activity.indicatorViews.get(pos).setBackgroundResource(R.drawable.dot_focused);
 		currentPage = pos;
 	}
 }

@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.elteren.business.R;
 import com.elteren.business.adapter.FragmentListAdapter;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.view.NoSlideViewPager;
@@ -31,7 +32,7 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 	private ImageView categoryIcon;
 
 	private RadioGroup tabGroup;
-	private RadioButton actionButton, clubButton;
+	RadioButton actionButton, clubButton;
 	private HorizontalScrollView tabScrollView;
 	private NoSlideViewPager viewPager;
 
@@ -55,7 +56,7 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_events);
+		setContentView(R.layout.activity_event);
 
 		context = this;
 
@@ -63,21 +64,21 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 	}
 
 	private void initUmeng() {
-		titleText = (TextView) findViewById(R.id.title_text);
+		titleText = (TextView) findViewById(R.id.head_text);
 		titleText.setOnClickListener(this);
-		categoryIcon = (ImageView) findViewById(R.id.category_icon);
+		categoryIcon = (ImageView) findViewById(R.id.head_left_img);
 		categoryIcon.setOnClickListener(this);
 
-		actionButton = (RadioButton) findViewById(R.id.tab_travel);
-		clubButton = (RadioButton) findViewById(R.id.tab_wedding);
+		actionButton = (RadioButton) findViewById(R.id.rb_in);
+		clubButton = (RadioButton) findViewById(R.id.rb_out);
 		actionButton.setText("精选");
 		clubButton.setText("Club+");
 
-		tabScrollView = (HorizontalScrollView) findViewById(R.id.tab_bar);
-		tabGroup = (RadioGroup) findViewById(R.id.tab_group);
+		tabScrollView = (HorizontalScrollView) findViewById(R.id.horizontalScrollView);
+		tabGroup = (RadioGroup) findViewById(R.id.rg_events);
 		tabGroup.setOnCheckedChangeListener(this);
 
-		viewPager = (NoSlideViewPager) findViewById(R.id.content_pager);
+		viewPager = (NoSlideViewPager) findViewById(R.id.vp_pager);
 		viewPager.setOnPageChangeListener(new EventsPageChangeListener(this));
 		fragments = new ArrayList<Fragment>();
 		// The fragments start with categoryId "". Later choices reach them through loadCategory,
@@ -102,17 +103,17 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 	private float updateTabStyle() {
 		float offset = 0;
 		if (actionButton.isChecked()) {
-			actionButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.tab_left_active));
-			clubButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.tab_right));
+			actionButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_left_click));
+			clubButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_right_normal));
 			actionButton.setTextColor(getResources().getColor(R.color.white));
-			clubButton.setTextColor(getResources().getColor(R.color.tab_text_normal));
-			offset = getResources().getDimension(R.dimen.travel_radio);
+			clubButton.setTextColor(getResources().getColor(R.color.rb_selected_text));
+			offset = getResources().getDimension(R.dimen.rdo1);
 		} else if (clubButton.isChecked()) {
-			clubButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.tab_right_active));
-			actionButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.tab_left));
+			clubButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_right_click));
+			actionButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_left_normal));
 			clubButton.setTextColor(getResources().getColor(R.color.white));
-			actionButton.setTextColor(getResources().getColor(R.color.tab_text_normal));
-			offset = getResources().getDimension(R.dimen.wedding_radio);
+			actionButton.setTextColor(getResources().getColor(R.color.rb_selected_text));
+			offset = getResources().getDimension(R.dimen.rdo2);
 		}
 		return offset;
 	}
@@ -159,10 +160,10 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 		int centerX = display.getWidth() / 2;
 
 		// 活动
-		if (checkedId == R.id.tab_travel) {
+		if (checkedId == R.id.rb_in) {
 			viewPager.setCurrentItem(0);
 			com.umeng.a.f.a(context, "click_action_selected");
-		} else if (checkedId == R.id.tab_wedding) {
+		} else if (checkedId == R.id.rb_out) {
 			viewPager.setCurrentItem(1);
 			com.umeng.a.f.a(context, "click_action_club");
 		}
@@ -174,8 +175,8 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.category_icon:
-		case R.id.title_text:
+		case R.id.head_left_img:
+		case R.id.head_text:
 			Intent intent = new Intent();
 			intent.putExtra("Mcategorname", categoryName);
 			// Type 2 makes DestinationActivity load with ListActionTask.

@@ -62,7 +62,7 @@ public class EventsListFragment extends BaseImageFragment implements
 	private AdListSection bannerAdapter;
 	ArrayList<BannerItem> banners;
 	List<ImageView> bannerImages;
-	EventListAdapter listAdapter;
+	BusinessListAdapter listAdapter;
 	View headerView;
 	private ScheduledExecutorService bannerScheduler;
 	BannerItem currentBanner;
@@ -88,29 +88,29 @@ public class EventsListFragment extends BaseImageFragment implements
 
 	private void initViews(View v) {
 
-		loadingLayout = (LinearLayout) v.findViewById(R.id.loading_container);
+		loadingLayout = (LinearLayout) v.findViewById(R.id.loading);
 
 		headerView = LayoutInflater.from(cxt).inflate(
-				R.layout.act_event_banner_header, null);
+				R.layout.trip_shop_head, null);
 
 		bannerContainer = (RelativeLayout) headerView
-				.findViewById(R.id.content);
+				.findViewById(R.id.home_view);
 		LinearLayout.LayoutParams bannerContainerParam = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, (int) (0.4375 * screenWidth));
 		bannerContainer.setLayoutParams(bannerContainerParam);
 
-		indexLayout = (LinearLayout) headerView.findViewById(R.id.index);
+		indexLayout = (LinearLayout) headerView.findViewById(R.id.home_view_ly);
 		// Stays hidden until a load callback with a non-null result shows it.
 		headerView.setVisibility(View.GONE);
 
-		mPullDownView = (PullDownView) v.findViewById(R.id.pull_down_view);
+		mPullDownView = (PullDownView) v.findViewById(R.id.listview_events);
 		mPullDownView.setOnPullDownListener(this);
 		listView = mPullDownView.getListView();
 		listView.setDividerHeight(0);
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setOnItemClickListener(this);
 		items = new ArrayList<ListItem>();
-		listAdapter = new EventListAdapter(this, cxt, items);
+		listAdapter = new BusinessListAdapter(this, cxt, items);
 		// The header is added before setAdapter, as older ListView versions require.
 		listView.addHeaderView(headerView);
 		listView.setAdapter(listAdapter);
@@ -151,19 +151,19 @@ public class EventsListFragment extends BaseImageFragment implements
 		// count keep their layout visibility.
 		indicatorViews = new ArrayList<View>();
 
-		indicatorViews.add(indexLayout.findViewById(R.id.dot_01));
-		indicatorViews.add(indexLayout.findViewById(R.id.dot_02));
-		indicatorViews.add(indexLayout.findViewById(R.id.dot_03));
-		indicatorViews.add(indexLayout.findViewById(R.id.dot_04));
-		indicatorViews.add(indexLayout.findViewById(R.id.dot_05));
-		indicatorViews.add(indexLayout.findViewById(R.id.dot_06));
-		indicatorViews.add(indexLayout.findViewById(R.id.dot_07));
+		indicatorViews.add(indexLayout.findViewById(R.id.v_dot0));
+		indicatorViews.add(indexLayout.findViewById(R.id.v_dot1));
+		indicatorViews.add(indexLayout.findViewById(R.id.v_dot2));
+		indicatorViews.add(indexLayout.findViewById(R.id.v_dot3));
+		indicatorViews.add(indexLayout.findViewById(R.id.v_dot4));
+		indicatorViews.add(indexLayout.findViewById(R.id.v_dot5));
+		indicatorViews.add(indexLayout.findViewById(R.id.v_dot6));
 
 		for (int i = 0; i < banners.size(); i++) {
 			indicatorViews.get(i).setVisibility(View.VISIBLE);
 		}
 
-		bannerPager = (ViewPager) bannerContainer.findViewById(R.id.viewPager);
+		bannerPager = (ViewPager) bannerContainer.findViewById(R.id.home_view_pager);
 		// Every refresh attaches a new adapter and page listener to the same pager.
 		bannerAdapter = new AdListSection(this);
 		bannerAdapter.notifyDataSetChanged();
@@ -228,7 +228,7 @@ public class EventsListFragment extends BaseImageFragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		final View v = inflater.inflate(R.layout.frag_event_list, container,
+		final View v = inflater.inflate(R.layout.events_fragment, container,
 				false);
 		initViews(v);
 		// Created after initViews but before loadIfNeeded, because the load callback fills it

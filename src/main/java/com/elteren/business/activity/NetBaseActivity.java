@@ -62,6 +62,11 @@ public class NetBaseActivity extends FragmentActivity
         imageLoader.displayImage(url, imageView, bigImageOptions,new ImageLoadErrorListener(this));
     }
 
+    public void displayListImage(ImageView imageView, String url)
+    {
+        imageLoader.displayImage(url, imageView, listImageOptions,contentDisplayListener);
+    }
+
     /**
      * The listeners' loadedImages collections are static and shared by every screen. They are
      * emptied whenever any screen is left by back or destroyed.

@@ -29,19 +29,19 @@ class ShotListCallback implements TaskCallback<HomeDataAlt> {
 
     @Override
     public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
-        // Cleared on success only. Failure leaves loading as it was.
-        activity.loading = false;
+        // Cleared on success only. Failure leaves needRefresh as it was, so the next resume retries.
+        activity.needRefresh = false;
         activity.loadingView.setVisibility(View.GONE);
-        activity.listView.stopRefresh();
+        activity.pullDownView.onLoadFailed();
         // A null result keeps the current list, title and banner, and turns load more off.
         if (result != null) {
             ArrayList<ShotItem> items = new ArrayList<ShotItem>();
             // getInfoList() must not be null, because size() is called on it below.
             items = result.getInfoList();
             activity.adList = result.getAdList();
-            activity.destinationName = result.getDestinationName();
-            activity.destinationId = result.getDestinationId();
-            activity.titleText.setText(activity.destinationName);
+            activity.categoryName = result.getDestinationName();
+            activity.categoryId = result.getDestinationId();
+            activity.categoryText.setText(activity.categoryName);
             activity.headerView.setVisibility(View.VISIBLE);
             activity.updateBanner();
             // An empty page keeps the old shotItems rather than clearing them.
@@ -52,19 +52,19 @@ class ShotListCallback implements TaskCallback<HomeDataAlt> {
                 // A full page hints at more. With pageSize 10, a page of 10 enables load more and
                 // a page of 7 disables it.
                 if (items.size() >= activity.pageSize) {
-                    activity.listView.setLoadMoreEnabled(true, 1);
-                    activity.listView.showFooter();
+                    activity.pullDownView.setLoadMoreEnabled(true, 1);
+                    activity.pullDownView.showFooter();
                 } else {
-                    activity.listView.setLoadMoreEnabled(false, 1);
-                    activity.listView.hideFooter();
+                    activity.pullDownView.setLoadMoreEnabled(false, 1);
+                    activity.pullDownView.hideFooter();
                 }
             } else {
-                activity.listView.setLoadMoreEnabled(false, 1);
-                activity.listView.hideFooter();
+                activity.pullDownView.setLoadMoreEnabled(false, 1);
+                activity.pullDownView.hideFooter();
             }
         } else {
-            activity.listView.setLoadMoreEnabled(false, 1);
-            activity.listView.hideFooter();
+            activity.pullDownView.setLoadMoreEnabled(false, 1);
+            activity.pullDownView.hideFooter();
         }
     }
 
@@ -75,8 +75,8 @@ class ShotListCallback implements TaskCallback<HomeDataAlt> {
         // cannot retry.
         activity.loadingView.setVisibility(View.GONE);
         AppUtils.showToastText(activity.context, strMsg);
-        activity.listView.stopLoadMore();
-        activity.listView.setLoadMoreEnabled(false, 1);
-        activity.listView.hideFooter();
+        activity.pullDownView.onLoadComplete();
+        activity.pullDownView.setLoadMoreEnabled(false, 1);
+        activity.pullDownView.hideFooter();
     }
 }

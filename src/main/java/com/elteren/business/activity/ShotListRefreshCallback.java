@@ -34,20 +34,20 @@ class ShotListRefreshCallback implements TaskCallback<HomeDataAlt> {
     public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
         // Both indicators are stopped before the result is checked, so neither stays spinning on a
         // null result.
-        activity.listView.stopRefresh();
-        activity.listView.stopLoadMore();
-        // Leftover pending items are dropped so they cannot mix with the refreshed page.
-        if (activity.pendingItems != null && activity.pendingItems.size() > 0) {
-            activity.pendingItems.clear();
+        activity.pullDownView.onLoadFailed();
+        activity.pullDownView.onLoadComplete();
+        // Old banner views are dropped because updateBanner appends one new view per banner.
+        if (activity.bannerImages != null && activity.bannerImages.size() > 0) {
+            activity.bannerImages.clear();
         }
         if (result != null) {
             ArrayList<ShotItem> items = new ArrayList<ShotItem>();
             // getInfoList() must not be null, because size() is called on it below.
             items = result.getInfoList();
             activity.adList = result.getAdList();
-            activity.destinationName = result.getDestinationName();
-            activity.destinationId = result.getDestinationId();
-            activity.titleText.setText(activity.destinationName);
+            activity.categoryName = result.getDestinationName();
+            activity.categoryId = result.getDestinationId();
+            activity.categoryText.setText(activity.categoryName);
             activity.headerView.setVisibility(View.VISIBLE);
             activity.updateBanner();
             // An empty page keeps the old shotItems rather than clearing them.
@@ -57,19 +57,19 @@ class ShotListRefreshCallback implements TaskCallback<HomeDataAlt> {
                 activity.shotAdapter.notifyDataSetChanged();
                 // With pageSize 10, a page of 10 enables load more and a page of 7 disables it.
                 if (items.size() >= activity.pageSize) {
-                    activity.listView.setLoadMoreEnabled(true, 1);
-                    activity.listView.showFooter();
+                    activity.pullDownView.setLoadMoreEnabled(true, 1);
+                    activity.pullDownView.showFooter();
                 } else {
-                    activity.listView.setLoadMoreEnabled(false, 1);
-                    activity.listView.hideFooter();
+                    activity.pullDownView.setLoadMoreEnabled(false, 1);
+                    activity.pullDownView.hideFooter();
                 }
             } else {
-                activity.listView.setLoadMoreEnabled(false, 1);
-                activity.listView.hideFooter();
+                activity.pullDownView.setLoadMoreEnabled(false, 1);
+                activity.pullDownView.hideFooter();
             }
         } else {
-            activity.listView.setLoadMoreEnabled(false, 1);
-            activity.listView.hideFooter();
+            activity.pullDownView.setLoadMoreEnabled(false, 1);
+            activity.pullDownView.hideFooter();
         }
     }
 
@@ -78,8 +78,8 @@ class ShotListRefreshCallback implements TaskCallback<HomeDataAlt> {
             int errorNo) {
         // The error is shown, and load more is stopped and disabled with its footer hidden.
         AppUtils.showToastText(activity.context, strMsg);
-        activity.listView.stopLoadMore();
-        activity.listView.setLoadMoreEnabled(false, 1);
-        activity.listView.hideFooter();
+        activity.pullDownView.onLoadComplete();
+        activity.pullDownView.setLoadMoreEnabled(false, 1);
+        activity.pullDownView.hideFooter();
     }
 }

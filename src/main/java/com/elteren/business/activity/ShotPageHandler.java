@@ -17,8 +17,8 @@ class ShotPageHandler extends Handler {
     public void handleMessage(Message msg) {
         // While the user scrolls, the queued page change is skipped, so automatic paging does not
         // fight a drag.
-        if (!activity.userScrolling) {
-            activity.viewPager.setCurrentItem(activity.currentPage);
+        if (!activity.isTouching) {
+            activity.bannerPager.setCurrentItem(activity.bannerIndex);
         }
     }
 }

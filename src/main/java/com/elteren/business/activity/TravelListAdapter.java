@@ -55,12 +55,12 @@ public class TravelListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(2130903081, null);
             holder = new TravelItemHolder(this);
-            holder.image = (ImageView) convertView.findViewById(R.id.image);
-            holder.container = (RelativeLayout) convertView.findViewById(R.id.container);
-            holder.titleText = (TextView) convertView.findViewById(R.id.title);
-            holder.descText = (TextView) convertView.findViewById(R.id.desc_text);
-            holder.countText = (TextView) convertView.findViewById(R.id.count_text);
-            holder.priceText = (TextView) convertView.findViewById(R.id.price_text);
+            holder.image = (ImageView) convertView.findViewById(R.id.img);
+            holder.container = (RelativeLayout) convertView.findViewById(R.id.rl_img);
+            holder.titleText = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.descText = (TextView) convertView.findViewById(R.id.tv_name);
+            holder.countText = (TextView) convertView.findViewById(R.id.tv_num);
+            holder.priceText = (TextView) convertView.findViewById(R.id.tv_money);
             convertView.setTag(holder);
         } else {
             holder = (TravelItemHolder) convertView.getTag();

@@ -42,7 +42,7 @@ public class TripDetailActivity extends NetBaseActivity implements Handler.Callb
 	private String phone="";
 	private String buttonText="打电话";
 	private Context context;
-	LinearLayout contentLayout;
+	LinearLayout progressBar;
 	private WebView webView;
 	private View callLayout;
 	private TextView callLabel;
@@ -124,7 +124,7 @@ public class TripDetailActivity extends NetBaseActivity implements Handler.Callb
 				file.createNewFile();
 
 				// 拿到并写入bitmap
-				Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.share_logo);
+				Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.umeng_share_logo);
 				FileOutputStream fos = new FileOutputStream(file);
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 				fos.flush();
@@ -172,7 +172,7 @@ public class TripDetailActivity extends NetBaseActivity implements Handler.Callb
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.lltypedetailsbtn:
+		case R.id.phone_btn:
 			HashMap<String, String> map = new HashMap<String, String>();
 			map.put("item_id", itemId);
 			MobclickAgent.onEvent(context, "click_detail_card_info_call", map);
@@ -188,7 +188,7 @@ public class TripDetailActivity extends NetBaseActivity implements Handler.Callb
 		// Must run before setContentView, so it comes ahead of super.onCreate and the layout.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.trip_details);
+		setContentView(R.layout.activity_tripdetail);
 		context = this;
 
 		// Runs before any share can start, so logoPath is ready in time.
@@ -204,9 +204,9 @@ public class TripDetailActivity extends NetBaseActivity implements Handler.Callb
 		buttonText = this.getIntent().getExtras().getString("btn");
 
 		// 初始化控件
-		callLabel = (TextView) TripDetailActivity.this.findViewById(R.id.lltypedetailsbtntext);
-		callIcon = (ImageView) TripDetailActivity.this.findViewById(R.id.lltypedetailsbtnicon);
-		callLayout = (View) this.findViewById(R.id.lltypedetailsbtn);
+		callLabel = (TextView) TripDetailActivity.this.findViewById(R.id.phonetext);
+		callIcon = (ImageView) TripDetailActivity.this.findViewById(R.id.phone_icon);
+		callLayout = (View) this.findViewById(R.id.phone_btn);
 		// The call row appears only when btn equals "打电话" and phone is non-empty; otherwise icon,
 		// label and row are all hidden.
 		if (buttonText == null || !buttonText.equals("打电话") || phone == null || phone.equals("")) {
@@ -220,8 +220,8 @@ public class TripDetailActivity extends NetBaseActivity implements Handler.Callb
 			callLabel.setText(buttonText);
 			callLayout.setOnClickListener(this);
 		}
-		contentLayout = (LinearLayout) TripDetailActivity.this.findViewById(R.id.ll_loading);
-		webView = (WebView) this.findViewById(R.id.webview);
+		progressBar = (LinearLayout) TripDetailActivity.this.findViewById(R.id.loading);
+		webView = (WebView) this.findViewById(R.id.webview_web);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebChromeClient(new TripWebChromeClient(this));
 		

@@ -14,7 +14,7 @@ class TripRefreshClickListener implements ButtonActionListener {
 
     @Override
     public void onRefresh(Button button) {
-        // Reloads the page with the same arguments on every refresh tap.
-        activity.loadPage(false, null, false);
+        // Opens the share dialog for this trip.
+        activity.showShare(false, null, false);
     }
 }

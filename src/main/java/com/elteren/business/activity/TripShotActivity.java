@@ -40,7 +40,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	
 	private long lastBackPressTime = 0;
 	
-	private RelativeLayout bannerLayout;
+	RelativeLayout bannerLayout;
 	private LinearLayout indicatorLayout;
 	private ScheduledExecutorService scheduler;//轮播的定时器
 	private BannerAdapter bannerAdapter;
@@ -64,10 +64,10 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	
 	int bannerIndex = 0;
 	
-	ArrayList<BannerItem> bannerItems;
+	ArrayList<BannerItem> adList;
 	BannerItem currentBanner;
 	
-	LinearLayout loadingLayout;
+	LinearLayout loadingView;
 	List<ImageView> bannerImages;
 	List<View> indicatorDots;
 	/*网络请求中*/
@@ -77,6 +77,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	 * While this is true, every onResume reloads page 1.
 	 */
 	boolean needRefresh = true;
+	boolean isTouching = false;
 	
 	@SuppressLint("HandlerLeak")
 	Handler handler = new ShotPageHandler(this);
@@ -86,6 +87,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	 * removes the same view that instantiateItem added.
 	 */
 	class BannerAdapter extends PagerAdapter {
+		final TripShotActivity activity = TripShotActivity.this;
 		@Override
 		public int getCount() {
 			return bannerImages.size();
@@ -103,29 +105,30 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 
 		@Override
 		public Object instantiateItem(View container, int position) {
+			bannerImages.get(position).setOnClickListener(new AdClickListener2(this, position));
 			((ViewPager) container).addView(bannerImages.get(position), 0);
 			return bannerImages.get(position);
 		}
 	}
 	
 	private void initViews() {
-	    loadingLayout = (LinearLayout) findViewById(R.id.ll_loading);
+	    loadingView = (LinearLayout) findViewById(R.id.loading);
 	    
-		categoryText = (TextView) this.findViewById(R.id.shot_category);
+		categoryText = (TextView) this.findViewById(R.id.head_text);
 		categoryText.setOnClickListener(this);
-		categoryArrow = (ImageView) this.findViewById(R.id.shot_category_arrow);
+		categoryArrow = (ImageView) this.findViewById(R.id.head_left_img);
 		categoryArrow.setOnClickListener(this);
 		LayoutInflater inflater = LayoutInflater.from(context);
-		headerView = inflater.inflate(R.layout.trip_shot_header, null);
-		bannerLayout = (RelativeLayout) headerView.findViewById(R.id.rl_banner_layout);
+		headerView = inflater.inflate(R.layout.trip_shop_head, null);
+		bannerLayout = (RelativeLayout) headerView.findViewById(R.id.home_view);
 		// Banner height is 0.4375 (7/16) of screen width. For example, 1080 px wide gives 472 px
 		// after the int cast. screenWidth must be set before initViews runs.
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, (int) (screenWidth * 0.4375));
 		bannerLayout.setLayoutParams(params);
-		indicatorLayout = (LinearLayout) headerView.findViewById(R.id.ll_indicator_layout);
+		indicatorLayout = (LinearLayout) headerView.findViewById(R.id.home_view_ly);
 		headerView.setVisibility(View.GONE);
 		// 下拉刷新
-		pullDownView = (PullDownView)findViewById(R.id.trip_swipe_refresh_widget);
+		pullDownView = (PullDownView)findViewById(R.id.listview_tripshop);
 		pullDownView.setOnPullDownListener(this);
 		// 获取ListView对象
 		listView = pullDownView.getListView();
@@ -135,9 +138,9 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 		// shotItems is the adapter's backing list, so item clicks read the same rows that are
 		// shown.
 		shotItems = new ArrayList<ShotItem>();
-		adapter = new TravelListAdapter(this, context, shotItems);
+		shotAdapter = new TravelListAdapter(this, context, shotItems);
 		listView.addHeaderView(headerView);
-		listView.setAdapter(adapter);
+		listView.setAdapter(shotAdapter);
 		pullDownView.hideFooter();//隐藏
 		pullDownView.setHasMore(true, 1); // 设置初始是否有更多
 	}
@@ -154,12 +157,12 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	
 	/**
 	 * Builds the banner views, loads each image, then starts auto-scroll once. The loop reads
-	 * bannerItems by the bannerImages index, so both lists need matching sizes.
+	 * adList by the bannerImages index, so both lists need matching sizes.
 	 */
-	final void updateBanners() {
+	final void updateBanner() {
 		initBannerViews();
 		for (int i = 0; i < bannerImages.size(); i ++) {
-			currentBanner = bannerItems.get(i);
+			currentBanner = adList.get(i);
 			bannerImages.get(i).setScaleType(ImageView.ScaleType.FIT_XY);
 			loadBigImage(bannerImages.get(i), currentBanner.getImageUrl());
 		}
@@ -173,7 +176,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	}
 
 	private void initBannerViews() {
-		for (int i = 0; i < bannerItems.size(); i++) {
+		for (int i = 0; i < adList.size(); i++) {
 			ImageView imageView = new ImageView(context);
 			imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			imageView.setOnTouchListener(new TripShotTouchListener(this));//设置banner的监听器
@@ -183,19 +186,19 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 		// Only seven indicator dots exist, so at most seven banner items can get a dot. Dots
 		// beyond the item count keep their layout visibility.
 		indicatorDots = new ArrayList<View>();
-		indicatorDots.add(indicatorLayout.findViewById(R.id.indicator0));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.indicator1));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.indicator2));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.indicator3));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.indicator4));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.indicator5));
-		indicatorDots.add(indicatorLayout.findViewById(R.id.indicator6));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot0));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot1));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot2));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot3));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot4));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot5));
+		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot6));
 		
-		for (int i = 0; i < bannerItems.size(); i ++) {
+		for (int i = 0; i < adList.size(); i ++) {
 			indicatorDots.get(i).setVisibility(View.VISIBLE);
 		}
 		
-		bannerPager = (ViewPager) bannerLayout.findViewById(R.id.vp_banners);
+		bannerPager = (ViewPager) bannerLayout.findViewById(R.id.home_view_pager);
 		bannerAdapter = new BannerAdapter();
 		bannerAdapter.notifyDataSetChanged();
 		bannerPager.setAdapter(bannerAdapter);
@@ -205,7 +208,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	ViewPager bannerPager;
 
 	ArrayList<ShotItem> shotItems;
-	TravelListAdapter adapter;
+	TravelListAdapter shotAdapter;
 
 	private void refreshData() {
 		page = 1;
@@ -215,7 +218,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	// 下拉刷新
 		@Override
 		public void onRefresh() {
-		    loadingLayout.setVisibility(View.GONE);
+		    loadingView.setVisibility(View.GONE);
 			page = 1;
 			SettingsTask task = new SettingsTask(new ShotListRefreshCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
@@ -223,7 +226,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	// 加载更多
 	@Override
 	public void onLoadMore() {
-	    loadingLayout.setVisibility(View.GONE);
+	    loadingView.setVisibility(View.GONE);
 		// The next page is requested with page already incremented, e.g. 1 becomes 2.
 		page ++;
 		SettingsTask task = new SettingsTask(new TripShotDataCallback(this));
@@ -262,8 +265,8 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.shot_category:
-		case R.id.shot_category_arrow:
+		case R.id.head_text:
+		case R.id.head_left_img:
 			Intent intent = new Intent();
 			intent.putExtra("Mcategorname", categoryName);
 			// Type is sent as an int here.
@@ -280,7 +283,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.trip_shoting_list);
+		setContentView(R.layout.activity_tripshot);
 		context = this;
 		
 		DisplayMetrics dm = new DisplayMetrics();

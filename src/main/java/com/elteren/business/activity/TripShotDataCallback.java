@@ -25,35 +25,35 @@ class TripShotDataCallback implements TaskCallback<HomeDataAlt> {
     }
 
     @Override
-    public void onTaskSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
-        // The pull indicator is stopped first, so every branch below leaves the list idle.
-        activity.listView.stopRefresh();
+    public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
+        // The load-more indicator is stopped first, so every branch below leaves the list idle.
+        activity.pullDownView.onLoadComplete();
         if (result != null) {
             ArrayList<ShotItem> items = new ArrayList<ShotItem>();
             items = result.getInfoList();
-            activity.destinationName = result.getDestinationName();
-            activity.destinationId = result.getDestinationId();
-            activity.destinationText.setText(activity.destinationName);
+            activity.categoryName = result.getDestinationName();
+            activity.categoryId = result.getDestinationId();
+            activity.categoryText.setText(activity.categoryName);
             // An empty page adds nothing and turns loading more off.
             if (items.size() > 0) {
-                activity.shotList.addAll(items);
+                activity.shotItems.addAll(items);
                 activity.shotAdapter.notifyDataSetChanged();
                 // A full page means more may follow. With pageSize 10, ten items keep the footer
                 // and seven hide it.
                 if (items.size() >= activity.pageSize) {
-                    activity.listView.setLoadMoreEnabled(true, 1);
-                    activity.listView.showFooter();
+                    activity.pullDownView.setLoadMoreEnabled(true, 1);
+                    activity.pullDownView.showFooter();
                 } else {
-                    activity.listView.setLoadMoreEnabled(false, 1);
-                    activity.listView.hideFooter();
+                    activity.pullDownView.setLoadMoreEnabled(false, 1);
+                    activity.pullDownView.hideFooter();
                 }
             } else {
-                activity.listView.setLoadMoreEnabled(false, 1);
-                activity.listView.hideFooter();
+                activity.pullDownView.setLoadMoreEnabled(false, 1);
+                activity.pullDownView.hideFooter();
             }
         } else {
-            activity.listView.setLoadMoreEnabled(false, 1);
-            activity.listView.hideFooter();
+            activity.pullDownView.setLoadMoreEnabled(false, 1);
+            activity.pullDownView.hideFooter();
         }
     }
 
@@ -62,11 +62,11 @@ class TripShotDataCallback implements TaskCallback<HomeDataAlt> {
         // Only the fixed empty-data message ends paging. Any other failure keeps load-more on so
         // the user can retry.
         if (message != null && message.equals("数据为空")) {
-            activity.listView.setLoadMoreEnabled(false, 1);
-            activity.listView.hideFooter();
+            activity.pullDownView.setLoadMoreEnabled(false, 1);
+            activity.pullDownView.hideFooter();
         } else {
-            activity.listView.setLoadMoreEnabled(true, 1);
-            activity.listView.showFooter();
+            activity.pullDownView.setLoadMoreEnabled(true, 1);
+            activity.pullDownView.showFooter();
         }
         AppUtils.showToastText(activity.context, message);
     }

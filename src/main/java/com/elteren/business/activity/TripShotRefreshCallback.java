@@ -26,39 +26,39 @@ class TripShotRefreshCallback implements TaskCallback<HomeDataAlt> {
     }
 
     @Override
-    public void onTaskSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
-        activity.listView.stopRefresh();
-        // Old banner pages are dropped before initBanner builds the new set.
-        if (activity.bannerViews != null && activity.bannerViews.size() > 0) {
-            activity.bannerViews.clear();
+    public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
+        activity.pullDownView.onLoadFailed();
+        // Old banner pages are dropped before updateBanner builds the new set.
+        if (activity.bannerImages != null && activity.bannerImages.size() > 0) {
+            activity.bannerImages.clear();
         }
         if (result != null) {
             ArrayList<ShotItem> items = new ArrayList<ShotItem>();
             items = result.getInfoList();
             activity.adList = result.getAdList();
             activity.bannerLayout.setVisibility(View.VISIBLE);
-            activity.initBanner();
+            activity.updateBanner();
             // An empty result leaves the previous rows in place. Only a non-empty result clears
             // them.
             if (items.size() > 0) {
-                activity.shotList.clear();
-                activity.shotList.addAll(items);
+                activity.shotItems.clear();
+                activity.shotItems.addAll(items);
                 activity.shotAdapter.notifyDataSetChanged();
                 // Same page-size rule as the paging callback: a full page keeps load-more on.
                 if (items.size() >= activity.pageSize) {
-                    activity.listView.setLoadMoreEnabled(true, 1);
-                    activity.listView.showFooter();
+                    activity.pullDownView.setLoadMoreEnabled(true, 1);
+                    activity.pullDownView.showFooter();
                 } else {
-                    activity.listView.setLoadMoreEnabled(false, 1);
-                    activity.listView.hideFooter();
+                    activity.pullDownView.setLoadMoreEnabled(false, 1);
+                    activity.pullDownView.hideFooter();
                 }
             } else {
-                activity.listView.setLoadMoreEnabled(false, 1);
-                activity.listView.hideFooter();
+                activity.pullDownView.setLoadMoreEnabled(false, 1);
+                activity.pullDownView.hideFooter();
             }
         } else {
-            activity.listView.setLoadMoreEnabled(false, 1);
-            activity.listView.hideFooter();
+            activity.pullDownView.setLoadMoreEnabled(false, 1);
+            activity.pullDownView.hideFooter();
         }
     }
 
@@ -66,8 +66,8 @@ class TripShotRefreshCallback implements TaskCallback<HomeDataAlt> {
     public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, String message, int type) {
         // Unlike in the paging callback, any failure here turns load-more off.
         AppUtils.showToastText(activity.context, message);
-        activity.listView.stopLoadMore();
-        activity.listView.setLoadMoreEnabled(false, 1);
-        activity.listView.hideFooter();
+        activity.pullDownView.onLoadComplete();
+        activity.pullDownView.setLoadMoreEnabled(false, 1);
+        activity.pullDownView.hideFooter();
     }
 }

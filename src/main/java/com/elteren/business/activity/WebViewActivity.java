@@ -30,12 +30,12 @@ public class WebViewActivity extends NetBaseActivity {
 		// call.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.act_webview);
+		setContentView(R.layout.activity_webview);
 		// Reads the "url" and "title" extras. A null or empty url leaves the WebView blank.
 		url = this.getIntent().getExtras().getString("url");
 		title = this.getIntent().getExtras().getString("title");
-		container = (LinearLayout) findViewById(R.id.loading_container);
-		webView = (WebView) findViewById(R.id.web);
+		container = (LinearLayout) findViewById(R.id.loading);
+		webView = (WebView) findViewById(R.id.webview_web);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebChromeClient(new WebViewChromeClient(this));
 		HeadBar headBar = (HeadBar) findViewById(R.id.headbar);

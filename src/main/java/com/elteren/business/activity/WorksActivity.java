@@ -16,7 +16,7 @@ public class WorksActivity extends NetBaseActivity {
 	 * 初始化标题栏
 	 */
 	private void initHeadBar(){
-		headBar = (HeadBar) findViewById(R.id.headbar_works);
+		headBar = (HeadBar) findViewById(R.id.rlayout_browser_headbar);
 		headBar.setLeftBtnVisible(false);
 		headBar.setOnLeftButtonClickListener(new WorksBackListener(this));
 		headBar.setOnLeftTextViewClickListener(new WorksBackTextListener(this));
@@ -34,10 +34,10 @@ public class WorksActivity extends NetBaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.act_works);
+		setContentView(R.layout.activity_browser);
 		initHeadBar();
-		container = (LinearLayout) findViewById(R.id.loading_container);
-		webView = (WebView) findViewById(R.id.web);
+		container = (LinearLayout) findViewById(R.id.loading);
+		webView = (WebView) findViewById(R.id.webview_web);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebChromeClient(new WorksChromeClient(this));
 		webView.setInitialScale(39);
