@@ -13,7 +13,7 @@ class TripRefreshClickListener implements ButtonActionListener {
     }
 
     @Override
-    public void onRefresh(Button button) {
+    public void onRightButtonClick(Button button) {
         // Opens the share dialog for this trip.
         activity.showShare(false, null, false);
     }
