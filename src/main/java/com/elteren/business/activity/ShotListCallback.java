@@ -29,8 +29,8 @@ class ShotListCallback implements TaskCallback<HomeDataAlt> {
 
     @Override
     public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
-        // Cleared on success only. Failure leaves loading as it was.
-        activity.loading = false;
+        // Cleared on success only. Failure leaves needRefresh as it was, so the next resume retries.
+        activity.needRefresh = false;
         activity.loadingView.setVisibility(View.GONE);
         activity.pullDownView.onLoadFailed();
         // A null result keeps the current list, title and banner, and turns load more off.
@@ -39,9 +39,9 @@ class ShotListCallback implements TaskCallback<HomeDataAlt> {
             // getInfoList() must not be null, because size() is called on it below.
             items = result.getInfoList();
             activity.adList = result.getAdList();
-            activity.destinationName = result.getDestinationName();
-            activity.destinationId = result.getDestinationId();
-            activity.titleText.setText(activity.destinationName);
+            activity.categoryName = result.getDestinationName();
+            activity.categoryId = result.getDestinationId();
+            activity.categoryText.setText(activity.categoryName);
             activity.headerView.setVisibility(View.VISIBLE);
             activity.updateBanner();
             // An empty page keeps the old shotItems rather than clearing them.

@@ -36,18 +36,18 @@ class ShotListRefreshCallback implements TaskCallback<HomeDataAlt> {
         // null result.
         activity.pullDownView.onLoadFailed();
         activity.pullDownView.onLoadComplete();
-        // Leftover pending items are dropped so they cannot mix with the refreshed page.
-        if (activity.pendingItems != null && activity.pendingItems.size() > 0) {
-            activity.pendingItems.clear();
+        // Old banner views are dropped because updateBanner appends one new view per banner.
+        if (activity.bannerImages != null && activity.bannerImages.size() > 0) {
+            activity.bannerImages.clear();
         }
         if (result != null) {
             ArrayList<ShotItem> items = new ArrayList<ShotItem>();
             // getInfoList() must not be null, because size() is called on it below.
             items = result.getInfoList();
             activity.adList = result.getAdList();
-            activity.destinationName = result.getDestinationName();
-            activity.destinationId = result.getDestinationId();
-            activity.titleText.setText(activity.destinationName);
+            activity.categoryName = result.getDestinationName();
+            activity.categoryId = result.getDestinationId();
+            activity.categoryText.setText(activity.categoryName);
             activity.headerView.setVisibility(View.VISIBLE);
             activity.updateBanner();
             // An empty page keeps the old shotItems rather than clearing them.

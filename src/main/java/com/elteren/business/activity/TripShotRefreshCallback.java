@@ -26,23 +26,23 @@ class TripShotRefreshCallback implements TaskCallback<HomeDataAlt> {
     }
 
     @Override
-    public void onTaskSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
+    public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
         activity.pullDownView.onLoadFailed();
-        // Old banner pages are dropped before initBanner builds the new set.
-        if (activity.bannerViews != null && activity.bannerViews.size() > 0) {
-            activity.bannerViews.clear();
+        // Old banner pages are dropped before updateBanner builds the new set.
+        if (activity.bannerImages != null && activity.bannerImages.size() > 0) {
+            activity.bannerImages.clear();
         }
         if (result != null) {
             ArrayList<ShotItem> items = new ArrayList<ShotItem>();
             items = result.getInfoList();
             activity.adList = result.getAdList();
             activity.bannerLayout.setVisibility(View.VISIBLE);
-            activity.initBanner();
+            activity.updateBanner();
             // An empty result leaves the previous rows in place. Only a non-empty result clears
             // them.
             if (items.size() > 0) {
-                activity.shotList.clear();
-                activity.shotList.addAll(items);
+                activity.shotItems.clear();
+                activity.shotItems.addAll(items);
                 activity.shotAdapter.notifyDataSetChanged();
                 // Same page-size rule as the paging callback: a full page keeps load-more on.
                 if (items.size() >= activity.pageSize) {

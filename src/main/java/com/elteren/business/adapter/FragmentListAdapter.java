@@ -4,15 +4,15 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Pages a fixed list of fragments, in list order.
+ * Pages over a fixed list of fragments, one page per fragment in list order.
  */
 public class FragmentListAdapter extends FragmentPagerAdapter {
-	private final ArrayList<Fragment> fragments;
+	private List<Fragment> fragments;
 
-	public FragmentListAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
+	public FragmentListAdapter(FragmentManager fm, List<Fragment> fragments) {
 		super(fm);
 		this.fragments = fragments;
 	}
