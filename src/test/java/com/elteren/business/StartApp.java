@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabs.RealTabActivity.class, RealTabs.RealTabHost.class, RealTabs.RealTabSpec.class,
-		RealTabs.RealActivityGroup.class, RealTabs.NoSandbox.class})
+		RealTabs.RealActivityGroup.class, RealTabs.NoSandbox.class}, qualifiers = "w480dp-h800dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
@@ -57,10 +57,7 @@ public class StartApp {
 
 	private void save(Activity activity) throws Exception {
 		View root = activity.getWindow().getDecorView();
-		Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-		root.layout(0, 0, 480, 800);
+		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
 		File file = new File("target/screens/" + (++shot) + "-" + activity.getClass().getSimpleName() + ".png");
 		file.getParentFile().mkdirs();
