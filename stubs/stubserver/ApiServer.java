@@ -76,6 +76,7 @@ public class ApiServer {
 		seed = JsonParser.parseReader(new InputStreamReader(
 				ApiServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
 		generateBusinesses();
+		generateTrips();
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		base = "http://127.0.0.1:" + server.getAddress().getPort();
 		server.createContext("/", ex -> {
@@ -138,6 +139,20 @@ public class ApiServer {
 					b.phone = String.format("400-860-%04d", id);
 					bizByKey.put(b.type + ":" + b.id, b);
 				}
+			}
+		}
+	}
+
+	// Each "extra_trips" entry adds "count" numbered copies of the seed trip at index "from".
+	private void generateTrips() {
+		JsonArray trips = seed.getAsJsonArray("trips");
+		for (JsonElement xe : seed.getAsJsonArray("extra_trips")) {
+			JsonObject x = xe.getAsJsonObject();
+			JsonObject from = trips.get(x.get("from").getAsInt()).getAsJsonObject();
+			for (int k = 2; k <= x.get("count").getAsInt() + 1; k++) {
+				JsonObject t = from.deepCopy();
+				t.addProperty("title", str(from, "title") + " " + k);
+				trips.add(t);
 			}
 		}
 	}
