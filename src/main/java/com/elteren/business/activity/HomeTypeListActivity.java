@@ -41,7 +41,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
     String type;
     String title;
     // 页码
-    private int page = 1;
+    int page = 1;
     LinearLayout loadingLayout;
     int pageSize = 20;
     /**
@@ -308,7 +308,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         loadingLayout.setVisibility(View.GONE);
 
         // The page is advanced before the request is sent. For example, with page 1 loaded, the
-        // request asks for "2".
+        // request asks for "2". A failure other than "数据为空" steps it back for the retry.
         page++;
 
         // 我的对比

@@ -32,6 +32,7 @@ class LoadMoreAltCallback implements TaskCallback<List<TripDetail>> {
 			activity.pullDownView.hideFooter();
 			AppUtils.showToastText(activity.context, "没有更多数据");
 		} else {
+			activity.page--;
 			activity.pullDownView.enableAutoLoadMore(true, 1);
 			activity.pullDownView.showFooter();
 			AppUtils.showToastText(activity.context, message);
