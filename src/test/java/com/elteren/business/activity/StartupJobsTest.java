@@ -197,7 +197,8 @@ public class StartupJobsTest {
 
 		while (shadowOf(app).getNextStartedActivity() != null) { // what the tabs started, if anything
 		}
-		Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
+		// Called directly, not through the controller, which would idle the looper before the progress is seen.
+		Robolectric.buildService(UpdateService.class, start).create().get().onStartCommand(start, 0, 1);
 		final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		assertEquals(1, shadowOf(notifications).size());
 		Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
