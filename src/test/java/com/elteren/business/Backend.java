@@ -3,7 +3,14 @@ package com.elteren.business;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Looper;
+
+import com.elteren.business.common.AppUtils;
+import com.elteren.business.model.UserCredentials;
+import com.elteren.business.request.CityInfoTask;
+import com.elteren.business.request.TaskCallback;
 
 import java.util.concurrent.Callable;
 
@@ -31,5 +38,35 @@ public class Backend {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(10);
 		}
+	}
+
+	/** The server's account for a device, through the app's own login task. */
+	public static UserCredentials account(String imei) throws Exception {
+		final UserCredentials[] got = new UserCredentials[1];
+		new CityInfoTask(new TaskCallback<UserCredentials>() {
+			public void onStart(AsyncTask<?, ?, ?> task) {
+			}
+
+			public void onSuccess(AsyncTask<?, ?, ?> task, UserCredentials u) {
+				got[0] = u;
+			}
+
+			public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, String msg, int code) {
+			}
+		}).execute(imei);
+		await(new Callable<Boolean>() {
+			public Boolean call() {
+				return got[0] != null;
+			}
+		});
+		return got[0];
+	}
+
+	/** Logs in as InfoLoadCallback does, for a screen started directly: uid and token go to AppUtils. */
+	public static UserCredentials login(Context context, String imei) throws Exception {
+		UserCredentials u = account(imei);
+		AppUtils.saveUid(context, u.getUid());
+		AppUtils.saveToken(context, u.getToken());
+		return u;
 	}
 }

@@ -12,7 +12,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -30,8 +29,6 @@ import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.TripDetail;
 import com.elteren.business.model.UserCredentials;
 import com.elteren.business.network.HttpApiClient;
-import com.elteren.business.request.CityInfoTask;
-import com.elteren.business.request.TaskCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,23 +59,9 @@ public class BusinessJobsTest {
 	public void login() throws Exception {
 		Backend.start();
 		app = RuntimeEnvironment.getApplication();
-		final UserCredentials[] user = new UserCredentials[1];
-		new CityInfoTask(new TaskCallback<UserCredentials>() {
-			public void onStart(AsyncTask<?, ?, ?> task) {
-			}
-
-			public void onSuccess(AsyncTask<?, ?, ?> task, UserCredentials u) {
-				user[0] = u;
-			}
-
-			public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, String message, int code) {
-			}
-		}).execute("imei-" + System.nanoTime());
-		Backend.await(() -> user[0] != null);
-		uid = user[0].getUid();
-		token = user[0].getToken();
-		AppUtils.saveUid(app, uid);
-		AppUtils.saveToken(app, token);
+		UserCredentials user = Backend.login(app, "imei-" + System.nanoTime());
+		uid = user.getUid();
+		token = user.getToken();
 		AppUtils.saveSelectedCityId(app, "1");
 		ShadowToast.reset();
 	}

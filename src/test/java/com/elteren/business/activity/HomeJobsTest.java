@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
@@ -23,8 +22,6 @@ import com.elteren.business.R;
 import com.elteren.business.adapter.FragmentListAdapter;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.UserCredentials;
-import com.elteren.business.request.CityInfoTask;
-import com.elteren.business.request.TaskCallback;
 import com.elteren.business.view.ConfirmDialog;
 import com.elteren.business.view.HeadBar;
 
@@ -92,27 +89,12 @@ public class HomeJobsTest {
 
 	/** The account the server holds for this device, through the app's login task. */
 	UserCredentials deviceAccount() throws Exception {
-		final UserCredentials[] got = new UserCredentials[1];
-		new CityInfoTask(new TaskCallback<UserCredentials>() {
-			public void onStart(AsyncTask<?, ?, ?> t) {
-			}
-
-			public void onSuccess(AsyncTask<?, ?, ?> t, UserCredentials u) {
-				got[0] = u;
-			}
-
-			public void onFailure(AsyncTask<?, ?, ?> t, Throwable e, String msg, int code) {
-			}
-		}).execute(AppUtils.getDeviceId(app));
-		await(() -> got[0] != null);
-		return got[0];
+		return Backend.account(AppUtils.getDeviceId(app));
 	}
 
 	/** Logs in as InfoLoadCallback does, for a screen started directly. */
 	void login() throws Exception {
-		UserCredentials u = deviceAccount();
-		AppUtils.saveUid(app, u.getUid());
-		AppUtils.saveToken(app, u.getToken());
+		Backend.login(app, AppUtils.getDeviceId(app));
 	}
 
 	static void key(View v, int code) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -25,9 +24,6 @@ import com.elteren.business.R;
 import com.elteren.business.adapter.FragmentListAdapter;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.ShotItem;
-import com.elteren.business.model.UserCredentials;
-import com.elteren.business.request.CityInfoTask;
-import com.elteren.business.request.TaskCallback;
 import com.elteren.business.view.NoSlideViewPager;
 import com.elteren.business.view.PullDownView;
 
@@ -49,19 +45,7 @@ public class TripsJobsTest {
 	@Before
 	public void login() throws Exception {
 		Backend.start();
-		final boolean[] done = new boolean[1];
-		new CityInfoTask(new TaskCallback<UserCredentials>() {
-			public void onStart(AsyncTask<?, ?, ?> task) {}
-
-			public void onSuccess(AsyncTask<?, ?, ?> task, UserCredentials u) {
-				AppUtils.saveUid(RuntimeEnvironment.getApplication(), u.getUid());
-				AppUtils.saveToken(RuntimeEnvironment.getApplication(), u.getToken());
-				done[0] = true;
-			}
-
-			public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, String msg, int code) {}
-		}).execute("imei-trips");
-		await(() -> done[0]);
+		Backend.login(RuntimeEnvironment.getApplication(), "imei-trips");
 	}
 
 	static void await(Callable<Boolean> done) throws Exception {

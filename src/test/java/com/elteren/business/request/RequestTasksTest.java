@@ -60,11 +60,9 @@ public class RequestTasksTest {
 	@Before
 	public void login() throws Exception {
 		Backend.start();
-		Result<UserCredentials> r = new Result<UserCredentials>();
-		new CityInfoTask(r).execute("imei-" + System.nanoTime());
-		r.await();
-		uid = r.value.getUid();
-		token = r.value.getToken();
+		UserCredentials user = Backend.account("imei-" + System.nanoTime());
+		uid = user.getUid();
+		token = user.getToken();
 	}
 
 	List<TripDetail> category(String type, String city, String page, String key) throws Exception {
