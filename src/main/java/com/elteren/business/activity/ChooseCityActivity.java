@@ -92,7 +92,7 @@ public class ChooseCityActivity extends NetBaseActivity implements
 
 	private void initTabs() {
 		tabGroup = (RadioGroup) findViewById(R.id.rg_city);
-		// These reuse the tab_travel and tab_wedding ids, so onCheckedChanged compares against
+		// These reuse the rb_in and rb_out ids, so onCheckedChanged compares against
 		// those ids, not city-specific ones.
 		domesticButton = (RadioButton) findViewById(R.id.rb_in);
 		overseasButton = (RadioButton) findViewById(R.id.rb_out);

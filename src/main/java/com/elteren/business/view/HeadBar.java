@@ -72,8 +72,8 @@ public class HeadBar extends RelativeLayout {
      */
     ButtonClickListener leftClickListener;
     /**
-     * Each side listener must be set before its view is clicked, because the click handlers call
-     * it without a null check. The title has none on most screens, so its handlers check.
+     * Each listener must be set before its view is clicked, because the click handlers call it
+     * without a null check.
      */
     TextClickListener leftTextClickListener;
     OnCenterButtonClickListener centerClickListener;
@@ -311,7 +311,7 @@ public class HeadBar extends RelativeLayout {
                 .setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (centerClickListener != null) centerClickListener.onCenterButtonClick(v);
+                        centerClickListener.onCenterButtonClick(v);
                     }
                 });
 
@@ -337,7 +337,7 @@ public class HeadBar extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 // Image clicks go to the same listener as title clicks, through a separate method.
-                if (centerClickListener != null) centerClickListener.onCenterImageClick(v);
+                centerClickListener.onCenterImageClick(v);
             }
         });
         centerLayout.addView(centerText);

@@ -11,10 +11,6 @@ import android.view.MotionEvent;
 public class ItemsViewPager extends ViewPager {
 	private float downX, downY;
 
-	public ItemsViewPager(Context context) {
-		super(context);
-	}
-
 	public ItemsViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -222,6 +222,7 @@ public class HomeJobsTest {
 		assertEquals(9, list.getSelectedItemPosition());
 		assertEquals("S", ((TextView) in1.findViewById(R.id.empty_text)).getText().toString());
 		touch(bar, MotionEvent.ACTION_UP, 0);
+		assertEquals(View.GONE, in1.findViewById(R.id.empty_text).getVisibility());
 
 		a.findViewById(R.id.rb_out).performClick();
 		assertEquals(1, pages.getCurrentItem());
@@ -253,7 +254,10 @@ public class HomeJobsTest {
 		box.setText("喜悦");
 		assertEquals("搜索", button.getText().toString());
 		button.performClick();
+		assertTrue(a.progressDialog.isShowing());
+		assertEquals("正在搜索", ((TextView) a.progressDialog.findViewById(R.id.tv_message)).getText().toString());
 		await(() -> list.getAdapter().getCount() > 0);
+		assertFalse(a.progressDialog.isShowing());
 		assertEquals("视频制作团队", rowText(list, 0, R.id.result_name));
 		assertEquals("4个结果", rowText(list, 0, R.id.result_num));
 		assertEquals("2个结果", rowText(list, 1, R.id.result_num));
