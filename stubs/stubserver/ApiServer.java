@@ -379,7 +379,7 @@ public class ApiServer {
 				"big_image_url", image("biz-" + b.id + "-big"), "goal", average(b),
 				"people", String.valueOf(s == null ? 0 : s.size()), "phone", b.phone,
 				"phone_num", String.valueOf(calls(b)), "is_vs", u != null && u.compare.contains(key(b)) ? "2" : "1",
-				"my_goal", mine == null ? "0" : mine.toString(), "destination_city", b.city,
+				"my_goal", mine == null ? "" : mine.toString(), "destination_city", b.city,
 				"destination_area", b.area, "works_url", page("works-" + b.id), "share_url", page("shop-" + b.id));
 	}
 

@@ -9,9 +9,6 @@ import cn.sharesdk.framework.Platform;
 
 public class OnekeyShare {
 
-	/** The panel that show() opened last, so a caller can see what was shared. */
-	public static OnekeyShare lastShown;
-
 	static final String[] PLATFORMS = { "Wechat", "WechatMoments", "SinaWeibo", "QQ" };
 
 	public int notificationIcon;
@@ -19,7 +16,6 @@ public class OnekeyShare {
 			comment, site, siteUrl, platform;
 	public boolean silent, dialogMode, disableSSO;
 	public ShareContentCustomizeCallback callback;
-	public AlertDialog dialog;
 
 	public void setNotification(int icon, String title) {
 		notificationIcon = icon;
@@ -91,9 +87,8 @@ public class OnekeyShare {
 	}
 
 	public void show(Context context) {
-		lastShown = this;
 		final String[] names = platform != null ? new String[] { platform } : PLATFORMS;
-		dialog = new AlertDialog.Builder(context)
+		new AlertDialog.Builder(context)
 				.setTitle(title + "\n" + text)
 				.setItems(names, new DialogInterface.OnClickListener() {
 					@Override
@@ -103,7 +98,6 @@ public class OnekeyShare {
 						}
 					}
 				})
-				.create();
-		dialog.show();
+				.show();
 	}
 }

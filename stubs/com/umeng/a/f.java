@@ -1,4 +1,6 @@
-// Stand-in for the Umeng analytics agent under its shortened name (com.umeng.a.f): events go to MobclickAgent's in-memory list.
+// Stand-in for the Umeng analytics agent under its shortened name (com.umeng.a.f): events, page starts and ends, and
+// session resumes and pauses go to MobclickAgent's in-memory list ("page_start"/"page_end" with the page's name under
+// "page", "session_resume"/"session_pause" with the screen's class name under "screen").
 package com.umeng.a;
 
 import android.content.Context;
@@ -23,18 +25,28 @@ public class f {
 
 	/** Page start. */
 	public static void a(String page) {
+		mark(null, "page_start", "page", page);
 	}
 
 	/** Page end. */
 	public static void b(String page) {
+		mark(null, "page_end", "page", page);
 	}
 
 	/** Session resume. */
 	public static void b(Context context) {
+		mark(context, "session_resume", "screen", context.getClass().getSimpleName());
 	}
 
 	/** Session pause. */
 	public static void a(Context context) {
+		mark(context, "session_pause", "screen", context.getClass().getSimpleName());
+	}
+
+	private static void mark(Context context, String eventId, String key, String value) {
+		HashMap<String, String> params = new HashMap<String, String>();
+		params.put(key, value);
+		MobclickAgent.onEvent(context, eventId, params);
 	}
 
 	public static void a(Context context, String eventId) {

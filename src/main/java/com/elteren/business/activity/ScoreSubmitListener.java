@@ -24,10 +24,9 @@ class ScoreSubmitListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// A null, empty or "0" score means no rating was chosen. Only a prompt toast is shown and
+		// A null or empty score means no rating was chosen. Only a prompt toast is shown and
 		// nothing is submitted.
-		if (owner.activity.myScore != null && !owner.activity.myScore.equals("")
-				&& !owner.activity.myScore.equals("0")) {
+		if (owner.activity.myScore != null && !owner.activity.myScore.equals("")) {
 			HashMap<String, String> map = new HashMap<String, String>();
 			map.put(owner.activity.title, owner.activity.providerName);
 			com.umeng.a.f.a(owner.activity.context, "click_detailinfo_score", map);

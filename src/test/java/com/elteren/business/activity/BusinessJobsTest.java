@@ -21,8 +21,6 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import cn.sharesdk.onekeyshare.OnekeyShare;
-
 import com.elteren.business.Backend;
 import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
@@ -324,7 +322,7 @@ public class BusinessJobsTest {
 		assertEquals("作品", works.getStringExtra("title"));
 		assertEquals(item.getWorksUrl(), works.getStringExtra("url"));
 		head(d, 10002).performClick();
-		assertEquals(item.getShareUrl(), OnekeyShare.lastShown.url);
+		assertTrue(TripsJobsTest.shared().endsWith("\n" + item.getShareUrl()));
 		d.findViewById(R.id.headicon_bg).performClick();
 		assertEquals(Arrays.asList(item.getBigImageUrl()),
 				started(d, ViewPagerActivity.class).getStringArrayListExtra("image_urls"));

@@ -31,11 +31,11 @@ import com.umeng.analytics.MobclickAgent;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import cn.sharesdk.wechat.utils.WXAppExtendObject;
-import cn.sharesdk.wechat.utils.WXMediaMessage;
+import cn.sharesdk.wechat.utils.WechatHandlerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -159,6 +159,7 @@ public class StartupJobsTest {
 				PersonalCenterActivity.class};
 		String[] events = {"click_homepage", "click_works", "click_photography_travel", "click_action", "click_mine"};
 		int selected = app.getResources().getColor(R.color.app_color), plain = app.getResources().getColor(R.color.black);
+		int previous = 0;
 		for (int n : new int[] {1, 2, 3, 4, 0}) {
 			MobclickAgent.events.clear();
 			host.setCurrentTab(n);
@@ -167,7 +168,10 @@ public class StartupJobsTest {
 				TextView title = (TextView) host.getTabWidget().getChildTabViewAt(i).findViewById(R.id.main_tv_indicator_title);
 				assertEquals(i == n ? selected : plain, title.getCurrentTextColor());
 			}
-			assertTrue(ids().contains(events[n]));
+			// the tab's click event, and the page tracking: the left screen's page ends, the shown one's starts
+			assertTrue(ids().containsAll(Arrays.asList(events[n], "page_end " + screens[previous].getSimpleName(),
+					"page_start " + screens[n].getSimpleName())));
+			previous = n;
 		}
 	}
 
@@ -175,7 +179,7 @@ public class StartupJobsTest {
 		List<String> ids = new ArrayList<String>();
 		synchronized (MobclickAgent.events) {
 			for (MobclickAgent.Event e : MobclickAgent.events) {
-				ids.add(e.id);
+				ids.add(e.params.containsKey("page") ? e.id + " " + e.params.get("page") : e.id);
 			}
 		}
 		return ids;
@@ -236,14 +240,12 @@ public class StartupJobsTest {
 		Intent alias = new Intent().setClassName(app, "com.elteren.business.wxapi.WXEntryActivity");
 		assertEquals(WXEntryActivity.class.getName(),
 				app.getPackageManager().resolveActivity(alias, 0).activityInfo.targetActivity);
-		WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, alias).setup().get();
-		entry.onGetMessageFromWXReq(new WXMediaMessage());
+		WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
+				new Intent(alias).putExtra(WechatHandlerActivity.EXTRA_REQUEST, "get")).setup().get();
 		next(SplashScreenActivity.class);
-		WXMediaMessage message = new WXMediaMessage();
-		WXAppExtendObject ext = new WXAppExtendObject();
-		ext.extInfo = "from wechat";
-		message.mediaObject = ext;
-		entry.onShowMessageFromWXReq(message);
+		assertTrue(entry.isFinishing());
+		Robolectric.buildActivity(WXEntryActivity.class, new Intent(alias).putExtra(WechatHandlerActivity.EXTRA_REQUEST, "show")
+				.putExtra(WechatHandlerActivity.EXTRA_EXT_INFO, "from wechat")).setup();
 		assertEquals("from wechat", ShadowToast.getTextOfLatestToast());
 	}
 

@@ -17,7 +17,6 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.elteren.business.Backend;
 import com.elteren.business.R;
@@ -36,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +102,11 @@ public class TripsJobsTest {
 
 	static void click(Activity a, int id) {
 		a.findViewById(id).performClick();
+	}
+
+	/** The share panel's title: the share title, then its text (the share url). */
+	static String shared() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
 	}
 
 	@Test
@@ -198,9 +203,8 @@ public class TripsJobsTest {
 		assertEquals("tel:400-860-1001", call.getDataString());
 
 		click(t, 10002);
-		assertEquals("马尔代夫水屋旅拍", OnekeyShare.lastShown.title);
-		assertEquals(trip.getStringExtra("shareurl"), OnekeyShare.lastShown.url);
-		assertTrue(OnekeyShare.lastShown.dialog.isShowing());
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertEquals("马尔代夫水屋旅拍\n" + trip.getStringExtra("shareurl"), shared());
 		click(t, 10006);
 		assertTrue(t.isFinishing());
 	}
@@ -253,8 +257,7 @@ public class TripsJobsTest {
 		EventsDetailActivity d = start(EventsDetailActivity.class, event);
 		assertEquals(event.getStringExtra("url"), shadowOf(web(d)).getLastLoadedUrl());
 		click(d, 10002);
-		assertEquals("阳光沙滩 私人定制", OnekeyShare.lastShown.title);
-		assertEquals(page("event-1-share"), OnekeyShare.lastShown.url);
+		assertEquals("阳光沙滩 私人定制\n" + page("event-1-share"), shared());
 		click(d, R.id.btn);
 		Intent order = next(d);
 		assertEquals(YuDingActivity.class.getName(), order.getComponent().getClassName());
