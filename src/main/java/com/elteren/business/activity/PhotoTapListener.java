@@ -2,7 +2,7 @@ package com.elteren.business.activity;
 
 import android.view.View;
 
-class PhotoTapListener implements uk.co.senab.photoview.h {
+class PhotoTapListener implements uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener {
     final ImagePagerAdapter owner;
 
     PhotoTapListener(ImagePagerAdapter owner) {
@@ -10,7 +10,7 @@ class PhotoTapListener implements uk.co.senab.photoview.h {
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onViewTap(View view, float x, float y) {
         // Toggles the controls. A true flag means hidden, so they fade in; otherwise they fade
         // out.
         if (ViewPagerActivity.sFirstRun) {

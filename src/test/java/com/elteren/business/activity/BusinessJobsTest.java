@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -152,6 +153,15 @@ public class BusinessJobsTest {
 
 	static String title(Activity a) {
 		return text(a, 10004);
+	}
+
+	/** A finger's tap on a viewer page once its picture is in: down, up, then past the wait for a second tap. */
+	static void tap(final View page) throws Exception {
+		Backend.await(() -> ((ImageView) page).getDrawable() != null);
+		long t = SystemClock.uptimeMillis();
+		page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+		ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout() + 10, TimeUnit.MILLISECONDS);
 	}
 
 	static List<String> ids(HomeTypeListActivity a) {
@@ -373,10 +383,10 @@ public class BusinessJobsTest {
 		View controls = v.findViewById(R.id.LinearLayout01);
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertEquals(View.VISIBLE, controls.getVisibility());
-		pager.getChildAt(0).performClick();
+		tap(pager.getChildAt(0));
 		ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
 		assertEquals(View.INVISIBLE, controls.getVisibility());
-		pager.getChildAt(0).performClick();
+		tap(pager.getChildAt(0));
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertEquals(View.VISIBLE, controls.getVisibility());
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
