@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend API (http://api.service.example/api/index.php/...), for runs and
+ * Stand-in for the app's backend API (https://api.service.example/api/index.php/...), for runs and
  * tests here. It serves the 24 endpoints that network/HttpApiClient calls under /api/index.php/ on
  * 127.0.0.1, answering in the envelope the request tasks parse ({"result":1,"data":...} or
  * {"result":0,"msg":...}). Its data comes from seed.json beside this class; the per-user state

@@ -26,7 +26,7 @@ public class HttpApiClient implements ApiService {
 	public static String lastResponse = null;
 
 	// The backend's address; the system property "api.base" points the app at another server.
-	private static final String DEFAULT_BASE = "http://api.service.example/api/index.php/";
+	private static final String DEFAULT_BASE = "https://api.service.example/api/index.php/";
 
 	public HttpApiClient() {}
 
@@ -58,6 +58,8 @@ public class HttpApiClient implements ApiService {
 			result = "{'result':101}";
 		} catch (Exception e) {
 			result = "{'result':100}";
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		DebugLog.logWarn(TAG, "Returned JSON = " + result);
 		return result;
@@ -87,6 +89,8 @@ public class HttpApiClient implements ApiService {
 			result = "{'result':101}";
 		} catch (Exception e) {
 			result = "{'result':100}";
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		DebugLog.logWarn(TAG, "Returned JSON = " + result);
 		return result;
@@ -94,7 +98,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String login(String imeiId) {
-		String url = "http://api.service.example/api/index.php/user/login";
+		String url = "https://api.service.example/api/index.php/user/login";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("imei_id", imeiId));
 		String data = postRequest(url, postParams);
@@ -103,7 +107,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String searchIndex(String uid, String token, String keywords, String cityId) {
-		String url = "http://api.service.example/api/index.php/search/index";
+		String url = "https://api.service.example/api/index.php/search/index";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -115,7 +119,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getActivitiesList(String uid, String token, String page, String categoryId, String type) {
-		String url = "http://api.service.example/api/index.php/list/activities_list";
+		String url = "https://api.service.example/api/index.php/list/activities_list";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -128,14 +132,14 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getDownloadIndex() {
-		String url = "http://api.service.example/api/index.php/download/index";
+		String url = "https://api.service.example/api/index.php/download/index";
 		String data = getRequest(url);
 		return data;
 	}
 
 	@Override
 	public String getBrigadeList(String uid, String token, String page, String categoryId) {
-		String url = "http://api.service.example/api/index.php/list/brigade_list";
+		String url = "https://api.service.example/api/index.php/list/brigade_list";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -147,7 +151,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String deleteAllVs(String uid, String token) {
-		String url = "http://api.service.example/api/index.php/vs/del_all";
+		String url = "https://api.service.example/api/index.php/vs/del_all";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -157,7 +161,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getMyVs(String uid, String token, String page) {
-		String url = "http://api.service.example/api/index.php/vs/my_vs";
+		String url = "https://api.service.example/api/index.php/vs/my_vs";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -168,7 +172,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String deleteVs(String uid, String token, String itemId, String type) {
-		String url = "http://api.service.example/api/index.php/vs/del";
+		String url = "https://api.service.example/api/index.php/vs/del";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -180,7 +184,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String addVs(String uid, String token, String itemId, String type) {
-		String url = "http://api.service.example/api/index.php/vs/add";
+		String url = "https://api.service.example/api/index.php/vs/add";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -192,7 +196,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getActivitiesDestinationList(String uid, String token) {
-		String url = "http://api.service.example/api/index.php/list/activities_destination_list";
+		String url = "https://api.service.example/api/index.php/list/activities_destination_list";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -202,7 +206,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getBrigadeDestinationList(String uid, String token) {
-		String url = "http://api.service.example/api/index.php/list/brigade_destination_list";
+		String url = "https://api.service.example/api/index.php/list/brigade_destination_list";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -212,7 +216,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String deleteAllHistory(String uid, String token) {
-		String url = "http://api.service.example/api/index.php/history/del_all";
+		String url = "https://api.service.example/api/index.php/history/del_all";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -222,7 +226,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getMyHistory(String uid, String token, String page) {
-		String url = "http://api.service.example/api/index.php/history/my_history";
+		String url = "https://api.service.example/api/index.php/history/my_history";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -233,7 +237,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String deleteHistory(String uid, String token, String itemId, String type) {
-		String url = "http://api.service.example/api/index.php/history/del";
+		String url = "https://api.service.example/api/index.php/history/del";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -245,7 +249,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String addPhone(String uid, String token, String itemId, String type) {
-		String url = "http://api.service.example/api/index.php/phone/add";
+		String url = "https://api.service.example/api/index.php/phone/add";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -257,7 +261,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getMyPhone(String uid, String token, String page) {
-		String url = "http://api.service.example/api/index.php/phone/my_phone";
+		String url = "https://api.service.example/api/index.php/phone/my_phone";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -268,7 +272,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String deletePhone(String uid, String token, String itemId, String type) {
-		String url = "http://api.service.example/api/index.php/phone/del";
+		String url = "https://api.service.example/api/index.php/phone/del";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -280,7 +284,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String deleteAllPhones(String uid, String token) {
-		String url = "http://api.service.example/api/index.php/phone/del_all";
+		String url = "https://api.service.example/api/index.php/phone/del_all";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -290,7 +294,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String addGoal(String uid, String token, String goal, String itemId, String type) {
-		String url = "http://api.service.example/api/index.php/goal/add";
+		String url = "https://api.service.example/api/index.php/goal/add";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -303,7 +307,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getCategoryInfo(String uid, String token, String type, String itemId) {
-		String url = "http://api.service.example/api/index.php/category/info";
+		String url = "https://api.service.example/api/index.php/category/info";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -315,7 +319,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getCategoryIndex(String uid, String token, String type, String cityId, String page, String keywords) {
-		String url = "http://api.service.example/api/index.php/category/index";
+		String url = "https://api.service.example/api/index.php/category/index";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -329,14 +333,14 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getAdIndex() {
-		String url = "http://api.service.example/api/index.php/ad/index";
+		String url = "https://api.service.example/api/index.php/ad/index";
 		String data = getRequest(url);
 		return data;
 	}
 
 	@Override
 	public String getProjectIndex(String uid, String token) {
-		String url = "http://api.service.example/api/index.php/project/index";
+		String url = "https://api.service.example/api/index.php/project/index";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("uid", uid));
 		postParams.add(new BasicNameValuePair("token", token));
@@ -346,7 +350,7 @@ public class HttpApiClient implements ApiService {
 
 	@Override
 	public String getHaveDataCitys(String type, String uid, String token) {
-		String url = "http://api.service.example/api/index.php/common_data/have_data_citys";
+		String url = "https://api.service.example/api/index.php/common_data/have_data_citys";
 		List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 		postParams.add(new BasicNameValuePair("type", type));
 		postParams.add(new BasicNameValuePair("uid", uid));
