@@ -79,9 +79,9 @@ public class ClearEditText extends EditText implements TextWatcher,
 	 */
 	@Override
 	public void onTextChanged(CharSequence s, int start, int count, int after) {
-		// Here visibility follows only the text length, so a programmatic setText also shows or
-		// hides the icon.
-		setClearIconVisible(s.length() > 0);
+		// As on a focus change, the icon shows only while the field is focused and holds text, so a
+		// programmatic setText on an unfocused field does not show it.
+		setClearIconVisible(hasFocus() && s.length() > 0);
 	}
 
 	/**

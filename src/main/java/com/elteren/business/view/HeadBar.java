@@ -72,8 +72,8 @@ public class HeadBar extends RelativeLayout {
      */
     ButtonClickListener leftClickListener;
     /**
-     * Each listener must be set before its view is clicked, because the click handlers call it
-     * without a null check.
+     * Each side listener must be set before its view is clicked, because those click handlers
+     * call it without a null check. With no centre listener, title and image taps do nothing.
      */
     TextClickListener leftTextClickListener;
     OnCenterButtonClickListener centerClickListener;
@@ -192,12 +192,14 @@ public class HeadBar extends RelativeLayout {
         if (hideRight) {
             rightBtn.setVisibility(INVISIBLE);
         }
-        // Darkens the background while pressed and restores it on up or cancel. A background must
-        // exist, from attribute 16 or setRightBtnBackground, or touching throws
-        // NullPointerException.
+        // Darkens the background while pressed and restores it on up or cancel. With no background,
+        // from attribute 16 or setRightBtnBackground, there is no mask.
         rightBtn.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (v.getBackground() == null) {
+                    return false;
+                }
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         //封面叠加蒙板
@@ -246,11 +248,14 @@ public class HeadBar extends RelativeLayout {
         if (hideLeftRight) {
             rightLeftBtn.setVisibility(INVISIBLE);
         }
-        // This has the same press mask as rightBtn, and it needs a background from attribute 23 or
-        // setRightLefBtnBackground.
+        // This has the same press mask as rightBtn, shown only with a background from attribute 23
+        // or setRightLefBtnBackground.
         rightLeftBtn.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (v.getBackground() == null) {
+                    return false;
+                }
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         //封面叠加蒙板
@@ -301,17 +306,20 @@ public class HeadBar extends RelativeLayout {
         centerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(32, 20 * sp));//字体大小
         centerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);// 跑马灯效果
         centerText.setMarqueeRepeatLimit(-1);// 设置无限滚动
-        // The marquee scrolls only while the view is focused or selected, so focusability is
-        // required.
+        // The marquee scrolls only while the view is focused or selected. It is kept selected and
+        // not focusable in touch mode, so the first tap is a click rather than taking focus.
         centerText.setFocusable(true);// 实现文字滚动，需要先设置这三行代码
-        centerText.setFocusableInTouchMode(true);// 实现文字滚动，需要先设置这三行代码
+        centerText.setFocusableInTouchMode(false);
+        centerText.setSelected(true);
         centerText.setHorizontallyScrolling(true);// 允许文字横向滚动
         centerText.setBackgroundDrawable(a.getDrawable(31));
         centerText
                 .setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        centerClickListener.onCenterButtonClick(v);
+                        if (centerClickListener != null) {
+                            centerClickListener.onCenterButtonClick(v);
+                        }
                     }
                 });
 
@@ -337,7 +345,9 @@ public class HeadBar extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 // Image clicks go to the same listener as title clicks, through a separate method.
-                centerClickListener.onCenterImageClick(v);
+                if (centerClickListener != null) {
+                    centerClickListener.onCenterImageClick(v);
+                }
             }
         });
         centerLayout.addView(centerText);
@@ -583,7 +593,7 @@ public class HeadBar extends RelativeLayout {
      */
     public void setOnCenterButtonClickListener(
             OnCenterButtonClickListener centerClickListener) {
-        // Passing null means the next title or image click throws NullPointerException.
+        // Passing null makes title and image clicks do nothing.
         this.centerClickListener = centerClickListener;
     }
 

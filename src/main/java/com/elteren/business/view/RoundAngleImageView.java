@@ -54,6 +54,7 @@ public class RoundAngleImageView extends ImageView {
 			// = 20 px.
 			cornerRadiusX = ta.getDimensionPixelSize(0, cornerRadiusX);
 			cornerRadiusY = ta.getDimensionPixelSize(1, cornerRadiusY);
+			ta.recycle();
 		} else {
 			float density = context.getResources().getDisplayMetrics().density;
 			cornerRadiusX = (int) (cornerRadiusX * density);
@@ -143,8 +144,12 @@ public class RoundAngleImageView extends ImageView {
 	public void draw(Canvas canvas) {
 
 		// An offscreen bitmap is needed because DST_OUT on the real canvas would also erase what
-		// lies behind the view. createBitmap throws when the width or height is 0. Each draw
-		// allocates 4 bytes per pixel, so 200×200 takes 160,000 bytes.
+		// lies behind the view. createBitmap throws when the width or height is 0, and such a view
+		// shows nothing, so it draws nothing. Each draw allocates 4 bytes per pixel, so 200×200
+		// takes 160,000 bytes.
+		if (getWidth() == 0 || getHeight() == 0) {
+			return;
+		}
 		Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas bcCanvas = new Canvas(bitmap);
 		super.draw(bcCanvas);

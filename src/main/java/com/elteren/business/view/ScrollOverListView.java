@@ -257,6 +257,16 @@ public class ScrollOverListView extends ListView implements AbsListView.OnScroll
 				return true;
 			}
 			break;
+		case MotionEvent.ACTION_CANCEL:
+			// A cancelled drag closes the header again, unless a refresh is running.
+			if (state != REFRESHING && state != LOADING) {
+				state = DONE;
+				updateHeaderState();
+			}
+			scaleLevel = 1;
+			pullStarted = false;
+			releasePending = false;
+			break;
 		case MotionEvent.ACTION_MOVE:
 			// Pull distance uses view-relative Y, while lastTouchRawY and deltaY use raw screen Y.
 			int currentY1 = (int) ev.getY();

@@ -1,7 +1,6 @@
 package com.elteren.business.view;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,6 +11,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.elteren.business.R;
 
@@ -42,10 +42,8 @@ public class WiperSwitch extends View implements View.OnTouchListener {
 
     public WiperSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Throws ClassCastException when inflated with a context that is not an Activity.
-        Activity mActivity = (Activity) context;
-        mActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // The track is sized from the full screen width, not from this view's measured width.
+        // The window service works for any context, an Activity or a wrapped one such as a dialog's.
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
         loadBitmaps(context);
     }
@@ -70,20 +68,20 @@ public class WiperSwitch extends View implements View.OnTouchListener {
         Matrix matrix = new Matrix();
         Paint paint = new Paint();
         float x = 0;
-        // Recomputed on every draw. A 1080 px screen with 30 px padding gives a track width of
-        // 1020.
-        trackWidth = screenWidth - padding * 2;
+        // Recomputed on every draw from this view's width, so the switch is drawn inside the view
+        // wherever it sits. A 1080 px wide view with 30 px padding gives a track width of 1020.
+        trackWidth = getWidth() - padding * 2;
 
         offX = trackWidth - rightBitmap.getWidth() - padding;
-        // While a finger is down, touchX alone picks the background and thumb position. The
-        // checked value only matters at rest.
+        // While a finger is down, touchX alone picks the background and thumb position, by the
+        // same half-way rule as a release. The checked value only matters at rest.
         if (touching) {
-            if (touchX >= (trackWidth - padding)) {
-                x = trackWidth - leftBitmap.getWidth() - padding;
-                canvas.drawBitmap(rightBitmap, trackWidth - rightBitmap.getWidth() - padding, 0, paint);
-            } else {
+            if (touchX >= (offX + leftBitmap.getWidth() / 2)) {
                 x = trackWidth - padding - thumbBitmap.getWidth();
                 canvas.drawBitmap(leftBitmap, trackWidth - leftBitmap.getWidth() - padding, 0, paint);
+            } else {
+                x = trackWidth - leftBitmap.getWidth() - padding;
+                canvas.drawBitmap(rightBitmap, trackWidth - rightBitmap.getWidth() - padding, 0, paint);
             }
         } else {
             if (checked) {

@@ -28,6 +28,8 @@ import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.TripDetail;
 import com.elteren.business.model.UserCredentials;
 import com.elteren.business.network.HttpApiClient;
+import com.elteren.business.view.HeadBar;
+import com.elteren.business.view.OnCenterButtonClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -155,6 +157,14 @@ public class BusinessJobsTest {
 		return text(a, 10004);
 	}
 
+	static void tapTitle(Activity a) {
+		View title = head(a, 10004);
+		long t = SystemClock.uptimeMillis();
+		title.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		title.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+		ShadowLooper.idleMainLooper();
+	}
+
 	/** A finger's tap on a viewer page once its picture is in: down, up, then past the wait for a second tap. */
 	static void tap(final View page) throws Exception {
 		Backend.await(() -> ((ImageView) page).getDrawable() != null);
@@ -176,6 +186,22 @@ public class BusinessJobsTest {
 	public void categoryListShowsRowsOfTheSavedCityAndKeyword() throws Exception {
 		HomeTypeListActivity a = list("1");
 		assertEquals("视频制作团队", title(a));
+		// The title takes its first tap as a click, and with no title listener taps do nothing.
+		final boolean[] heard = new boolean[1];
+		HeadBar bar = (HeadBar) a.findViewById(R.id.headbar);
+		bar.setOnCenterButtonClickListener(new OnCenterButtonClickListener() {
+			public void onCenterButtonClick(View v) {
+				heard[0] = true;
+			}
+
+			public void onCenterImageClick(View v) {
+			}
+		});
+		tapTitle(a);
+		assertTrue(heard[0]);
+		bar.setOnCenterButtonClickListener(null);
+		tapTitle(a);
+		tapTitle(a);
 		assertEquals(20, a.items.size());
 		for (TripDetail t : a.items)
 			assertEquals("北京", t.getDestinationCity());
@@ -290,7 +316,7 @@ public class BusinessJobsTest {
 			HomeTypeListActivity a = list(l[0]);
 			assertEquals(l[1], title(a));
 			assertEquals(Arrays.asList("2", "1"), ids(a));
-			row(a, 0).performLongClick();
+			assertTrue("the long press is consumed", row(a, 0).performLongClick());
 			ShadowDialog.getLatestDialog().findViewById(R.id.dialog_leftBtn).performClick();
 			assertFalse(ShadowDialog.getLatestDialog().isShowing());
 			row(a, 0).performLongClick();
