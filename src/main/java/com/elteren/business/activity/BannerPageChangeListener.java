@@ -27,8 +27,13 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // Shares the chosen page so auto-scroll continues from it.
         activity.bannerIndex = position;
-        ((View) activity.indicatorDots.get(currentPage)).setBackgroundResource(2130837548);
-        ((View) activity.indicatorDots.get(position)).setBackgroundResource(2130837547);
+        // Banners past the seventh have no dot.
+        if (currentPage < activity.indicatorDots.size()) {
+            ((View) activity.indicatorDots.get(currentPage)).setBackgroundResource(2130837548);
+        }
+        if (position < activity.indicatorDots.size()) {
+            ((View) activity.indicatorDots.get(position)).setBackgroundResource(2130837547);
+        }
         currentPage = position;
     }
 }

@@ -57,6 +57,9 @@ class CategoryLoadCallback implements TaskCallback<HomeData> {
 					fragment.mPullDownView.hideFooter();
 				}
 			} else {
+				// The new category has no items, so the previous category's are not left listed.
+				fragment.items.clear();
+				fragment.listAdapter.notifyDataSetChanged();
 				fragment. mPullDownView.setHasMore(false,1);
 				fragment.mPullDownView.hideFooter();
 			}

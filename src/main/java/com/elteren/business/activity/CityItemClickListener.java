@@ -34,15 +34,14 @@ class CityItemClickListener implements AdapterView.OnItemClickListener {
 			AppUtils.hideKeyboard(activity.activity);
 		} else {
 
-			// The city is saved before the row-0 check, so a nameless current-city row is saved
-			// but returns no result.
-			AppUtils.saveSelectedCity(activity.activity, activity.cities.get(pos)
-					.getUrl());
-			AppUtils.saveSelectedCityId(activity.activity, activity.cities
-					.get(pos).getFileName());
-
 			// 第一项（当前城市）没有城市名时不返回结果。
 			if (pos != 0 || activity.selectedCity != null) {
+				// The city is saved only when it is returned, so a nameless current-city row
+				// leaves the saved city as it was.
+				AppUtils.saveSelectedCity(activity.activity, activity.cities.get(pos)
+						.getUrl());
+				AppUtils.saveSelectedCityId(activity.activity, activity.cities
+						.get(pos).getFileName());
 				Intent i = new Intent();
 				i.putExtra("select_cityName",
 						activity.cities.get(pos).getUrl());

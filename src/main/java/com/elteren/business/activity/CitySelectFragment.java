@@ -123,11 +123,12 @@ public class CitySelectFragment extends BaseImageFragment implements
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-		// The key action is not checked, so the search runs on both the down and the up event of
-		// Enter.
-		if (keyCode == KeyEvent.KEYCODE_ENTER) { // 按回车进行搜索。
+		// The search runs on the down event of Enter only.
+		if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) { // 按回车进行搜索。
 			AppUtils.hideKeyboard(activity);
-			filteredCities.clear();
+			// Matches go into a new list, so the one the adapter shows is not emptied by a search
+			// that finds nothing.
+			List<UpdateInfo> found = new ArrayList<UpdateInfo>();
 			int i = 0;
 			for (i = 0; i < cities.size(); i++) {
 				
@@ -139,11 +140,12 @@ public class CitySelectFragment extends BaseImageFragment implements
 					continue;
 				if (AppUtils.containsText(cities.get(i).getUrl(), searchEdit
 						.getText().toString()))
-					filteredCities.add(cities.get(i));
+					found.add(cities.get(i));
 			}
 			// With no match, the toast shows and the previous list and searchActive stay
 			// unchanged.
-			if (filteredCities.size() != 0) {
+			if (found.size() != 0) {
+				filteredCities = found;
 				adapter.updateList(filteredCities);
 				searchActive = true;
 			} else {

@@ -58,8 +58,7 @@ class CitySelectLoadCallback implements TaskCallback<List<CityGroup>> {
 			city.setFileName(activity.currentCity);
 			city.setVersion("当前城市");
 			activity.cities.add(city);
-			// With a null result, only the current-city row is in the list and the adapter is not
-			// told.
+			// With a null result, only the current-city row is in the list.
 			if(result != null){
 				for(int i = 0; i< result.size(); i++){
 					for(int j=0; j<result.get(i).getCityList().size();j++){
@@ -72,6 +71,7 @@ class CitySelectLoadCallback implements TaskCallback<List<CityGroup>> {
 				}
 				activity.adapter.updateList(activity.cities);
 			}else{
+				activity.adapter.updateList(activity.cities);
 				AppUtils.showToastText(activity.activity, "没有资源城市");
 			}
 	}

@@ -30,9 +30,13 @@ class DotPageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageSelected(int pos) {
 		activity.bannerPosition = pos;
 		// The previously highlighted dot is cleared first. currentPage starts at 0, so the first
-		// call clears dot 0.
-		activity.indicatorViews.get(currentPage).setBackgroundResource(R.drawable.dot_normal);
-		activity.indicatorViews.get(pos).setBackgroundResource(R.drawable.dot_focused);
+		// call clears dot 0. Banners past the seventh have no dot.
+		if (currentPage < activity.indicatorViews.size()) {
+			activity.indicatorViews.get(currentPage).setBackgroundResource(R.drawable.dot_normal);
+		}
+		if (pos < activity.indicatorViews.size()) {
+			activity.indicatorViews.get(pos).setBackgroundResource(R.drawable.dot_focused);
+		}
 		currentPage = pos;
 	}
 }

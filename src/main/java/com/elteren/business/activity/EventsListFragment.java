@@ -147,8 +147,8 @@ public class EventsListFragment extends BaseImageFragment implements
 			bannerImages.add(imageView);
 		}
 
-		// Only seven dot views exist, so banners.size() must not exceed 7. Dots beyond the banner
-		// count keep their layout visibility.
+		// Only seven dot views exist, so banners past the seventh get no dot. Dots beyond the
+		// banner count keep their layout visibility.
 		indicatorViews = new ArrayList<View>();
 
 		indicatorViews.add(indexLayout.findViewById(R.id.v_dot0));
@@ -159,7 +159,7 @@ public class EventsListFragment extends BaseImageFragment implements
 		indicatorViews.add(indexLayout.findViewById(R.id.v_dot5));
 		indicatorViews.add(indexLayout.findViewById(R.id.v_dot6));
 
-		for (int i = 0; i < banners.size(); i++) {
+		for (int i = 0; i < banners.size() && i < indicatorViews.size(); i++) {
 			indicatorViews.get(i).setVisibility(View.VISIBLE);
 		}
 
@@ -198,7 +198,7 @@ public class EventsListFragment extends BaseImageFragment implements
 				Integer.toString(pageNumber), category, type);
 	}
 
-	private int pageNumber = 1;
+	int pageNumber = 1;
 	int pageSize = 20;
 
 	@Override
@@ -236,6 +236,15 @@ public class EventsListFragment extends BaseImageFragment implements
 		bannerImages = new ArrayList<ImageView>();
 		loadIfNeeded();
 		return v;
+	}
+
+	@Override
+	public void onDestroy() {
+		// Stops the banner timer, so it does not keep running for a closed list.
+		if (bannerScheduler != null) {
+			bannerScheduler.shutdown();
+		}
+		super.onDestroy();
 	}
 
 	@Override

@@ -365,9 +365,19 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	}
 
 	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// Pairs with the stop in onStop, so location updates resume on return.
+		locationClient.start();
+	}
+
+	@Override
 	protected void onDestroy() {
 		// Pairs with registerReceiver in initUmeng, called from onCreate.
 		this.unregisterReceiver(locationReceiver);
+		if (scheduler != null) {
+			scheduler.shutdown();
+		}
 		super.onDestroy();
 	}
 
@@ -600,8 +610,8 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 		}
 		// 定位点
 		indicatorDots = new ArrayList<View>();
-		// There are exactly seven indicator dots, so bannerItems must hold at most seven entries.
-		// An eighth item would index past the end of this list, both here and in onPageSelected.
+		// There are exactly seven indicator dots, so items past the seventh get no dot, here and
+		// in onPageSelected.
 		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot0));
 		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot1));
 		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot2));
@@ -610,7 +620,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot5));
 		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot6));
 		// 广告图个数
-		for (int i = 0; i < bannerItems.size(); i++) {
+		for (int i = 0; i < bannerItems.size() && i < indicatorDots.size(); i++) {
 			indicatorDots.get(i).setVisibility(View.VISIBLE);
 		}
 
@@ -642,13 +652,15 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 				return;
 			}
 			main.currentPage = index;
-			// Clears every dot first, so only the selected page's dot stays focused. The index
-			// must be below seven.
+			// Clears every dot first, so only the selected page's dot stays focused. A page past
+			// the seventh has no dot.
 			for (int i = 0; i < indicatorDots.size(); i++) {
 				indicatorDots.get(i).setBackgroundResource(R.drawable.dot_normal);
 			}
 
-			indicatorDots.get(index).setBackgroundResource(R.drawable.dot_focused);
+			if (index < indicatorDots.size()) {
+				indicatorDots.get(index).setBackgroundResource(R.drawable.dot_focused);
+			}
 
 		}
 
@@ -672,8 +684,8 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			synchronized (bannerPager) {
 				// Runs on the scheduler thread and only computes the next index; the page change
 				// itself is posted to uiHandler, because the ViewPager must be touched on the main
-				// thread. The index goes 0, 1, 2, 3, 4 and then wraps, so 4 becomes 0.
-				currentPage = (currentPage + 1) % 5;
+				// thread. The index wraps after the last banner, so with five banners 4 becomes 0.
+				currentPage = (currentPage + 1) % bannerImages.size();
 				uiHandler.obtainMessage(0, currentPage, 0).sendToTarget();
 			}
 		}

@@ -49,11 +49,12 @@ class LoadMoreCallback implements TaskCallback<HomeData> {
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, String msg,int statusCode) {
 		// Only the exact message "数据为空" ends paging. Any other failure keeps the footer, so
-		// load-more can be tried again.
+		// load-more can be tried again, and steps the page back so the retry asks for the same page.
 		if (msg != null && msg.equals("数据为空")) {
 			fragment.mPullDownView.setHasMore(false,1);
 			fragment.mPullDownView.hideFooter();
 		} else {
+			fragment.pageNumber--;
 			fragment.mPullDownView.setHasMore(true, 1);
 			fragment.mPullDownView.showFooter();
 		}

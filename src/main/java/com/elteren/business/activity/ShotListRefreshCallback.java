@@ -36,7 +36,7 @@ class ShotListRefreshCallback implements TaskCallback<HomeDataAlt> {
         // null result.
         activity.pullDownView.onLoadFailed();
         activity.pullDownView.onLoadComplete();
-        // Old banner views are dropped because updateBanner appends one new view per banner.
+        // Old banner views are dropped before updateBanner builds the new set.
         if (activity.bannerImages != null && activity.bannerImages.size() > 0) {
             activity.bannerImages.clear();
         }

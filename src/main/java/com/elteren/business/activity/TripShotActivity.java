@@ -57,7 +57,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	 * page is 1-based. The refresh paths reset it to 1, and onLoadMore advances it before
 	 * requesting.
 	 */
-	private int page = 1;
+	int page = 1;
 	int pageSize = 20;
 	
 	String categoryId = "";
@@ -176,6 +176,8 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	}
 
 	private void initBannerViews() {
+		// The views of an earlier load are dropped, so there is one view per banner.
+		bannerImages.clear();
 		for (int i = 0; i < adList.size(); i++) {
 			ImageView imageView = new ImageView(context);
 			imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -183,8 +185,8 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 			bannerImages.add(imageView);
 		}
 		
-		// Only seven indicator dots exist, so at most seven banner items can get a dot. Dots
-		// beyond the item count keep their layout visibility.
+		// Only seven indicator dots exist, so at most seven banner items get a dot; further items
+		// have none. Dots beyond the item count keep their layout visibility.
 		indicatorDots = new ArrayList<View>();
 		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot0));
 		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot1));
@@ -194,7 +196,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot5));
 		indicatorDots.add(indicatorLayout.findViewById(R.id.v_dot6));
 		
-		for (int i = 0; i < adList.size(); i ++) {
+		for (int i = 0; i < adList.size() && i < indicatorDots.size(); i ++) {
 			indicatorDots.get(i).setVisibility(View.VISIBLE);
 		}
 		
@@ -242,6 +244,15 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
         super.onResume();
     }
 	
+	@Override
+	protected void onDestroy() {
+		// Stops the banner timer, so it does not keep running for a closed screen.
+		if (scheduler != null) {
+			scheduler.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Matched on resultCode, so the picker must finish with code 1001 and return the

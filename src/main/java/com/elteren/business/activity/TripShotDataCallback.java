@@ -60,11 +60,12 @@ class TripShotDataCallback implements TaskCallback<HomeDataAlt> {
     @Override
     public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, String message, int type) {
         // Only the fixed empty-data message ends paging. Any other failure keeps load-more on so
-        // the user can retry.
+        // the user can retry, and steps the page back so the retry asks for the same page.
         if (message != null && message.equals("数据为空")) {
             activity.pullDownView.setLoadMoreEnabled(false, 1);
             activity.pullDownView.hideFooter();
         } else {
+            activity.page--;
             activity.pullDownView.setLoadMoreEnabled(true, 1);
             activity.pullDownView.showFooter();
         }

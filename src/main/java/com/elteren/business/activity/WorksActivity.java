@@ -72,8 +72,9 @@ public class WorksActivity extends NetBaseActivity {
 	
    @Override
 protected void onResume() {
-	   // This class never sets shouldReload to false, so every resume reloads the start page and
-	   // drops any navigation inside the WebView. webView is already bound in onCreate.
+	   // WorksWebViewClient clears shouldReload when a load starts and sets it on an error, so a
+	   // resume reloads the start page until a load has started without failing. webView is
+	   // already bound in onCreate.
 	   if(shouldReload){
 			webView.loadUrl("http://www.studio.example/");
 	   }

@@ -15,6 +15,9 @@ class WorksWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         activity.container.setVisibility(View.VISIBLE);
+        // A new load clears the reload flag; an error during it sets the flag again, and the
+        // finish that follows the error leaves it set.
+        activity.shouldReload = false;
         // Back is offered only when the WebView has history. It is checked at both start and
         // finish because each load changes the history.
         if (activity.webView != null && activity.webView.canGoBack()) {
@@ -28,8 +31,6 @@ class WorksWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         activity.container.setVisibility(View.GONE);
-        // A finished load clears the reload flag that an error sets.
-        activity.shouldReload = false;
         if (activity.webView != null && activity.webView.canGoBack()) {
             activity.headBar.setLeftBtnVisible(true);
         } else {

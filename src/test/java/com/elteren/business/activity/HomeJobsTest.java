@@ -234,6 +234,12 @@ public class HomeJobsTest {
 		key(box, KeyEvent.KEYCODE_ENTER);
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("北京", rowText(list, 0, R.id.tv_gps));
+		// A search that finds nothing only says so: the results before it stay listed.
+		box.setText("纽约");
+		key(box, KeyEvent.KEYCODE_ENTER);
+		assertEquals("没有您要找的城市！", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("北京", rowText(list, 0, R.id.tv_gps));
 		box.setText("");
 		assertEquals(11, list.getAdapter().getCount());
 		list.performItemClick(null, 5, 0);

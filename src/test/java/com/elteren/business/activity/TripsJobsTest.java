@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -22,11 +23,14 @@ import com.elteren.business.Backend;
 import com.elteren.business.R;
 import com.elteren.business.adapter.FragmentListAdapter;
 import com.elteren.business.common.AppUtils;
+import com.elteren.business.model.BannerItem;
 import com.elteren.business.model.ShotItem;
 import com.elteren.business.view.NoSlideViewPager;
 import com.elteren.business.view.PullDownView;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -156,6 +160,38 @@ public class TripsJobsTest {
 	}
 
 	@Test
+	public void bannersKeepOneViewEachOnAQuickReturnAndPastSevenDots() throws Exception {
+		// Back on the tab before the first page came: both loads answer, one view per banner.
+		CountDownLatch hold = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+			try {
+				hold.await();
+			} catch (InterruptedException e) {
+			}
+		});
+		ActivityController<TripShotActivity> c = Robolectric.buildActivity(TripShotActivity.class).setup();
+		c.pause().resume();
+		hold.countDown();
+		final boolean[] answered = new boolean[1];
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> answered[0] = true);
+		await(() -> answered[0]);
+		shadowOf(Looper.getMainLooper()).idle();
+		TripShotActivity a = c.get();
+		assertEquals(2, a.bannerImages.size());
+
+		// Eight banners: the seven dots go to the first seven, and the eighth page turns without one.
+		ArrayList<BannerItem> eight = new ArrayList<BannerItem>();
+		for (int i = 0; i < 8; i++)
+			eight.add(a.adList.get(i % 2));
+		a.adList = eight;
+		a.updateBanner();
+		assertEquals(8, a.bannerPager.getAdapter().getCount());
+		a.bannerPager.setCurrentItem(7);
+		assertEquals(7, a.bannerIndex);
+		c.pause().stop().destroy();
+	}
+
+	@Test
 	public void destinationPickerListsAllFirstAndReturnsThePick() throws Exception {
 		TripShotActivity a = trips(Robolectric.buildActivity(TripShotActivity.class));
 		click(a, R.id.head_text);
@@ -176,7 +212,7 @@ public class TripsJobsTest {
 		final DestinationActivity e = start(DestinationActivity.class,
 				new Intent().putExtra("Type", 2).putExtra("Mcategorname", "厦门"));
 		await(() -> e.items.size() > 0);
-		assertEquals(4, e.items.size());
+		assertEquals(5, e.items.size());
 		assertEquals("厦门", e.items.get(2).getName());
 		assertEquals(View.VISIBLE, e.adapter.getView(2, null, null).findViewById(R.id.img_selected).getVisibility());
 		assertEquals(View.INVISIBLE, e.adapter.getView(0, null, null).findViewById(R.id.img_selected).getVisibility());
@@ -296,6 +332,12 @@ public class TripsJobsTest {
 		assertEquals(View.VISIBLE, a.findViewById(10001).getVisibility());
 		click(a, 10001);
 		assertEquals(1, shadowOf(w).getGoBackInvocations());
+
+		// A load that fails is marked for reload on return, though a finish follows the error.
+		shadowOf(w).getWebViewClient().onPageStarted(w, url, null);
+		shadowOf(w).getWebViewClient().onReceivedError(w, -2, "offline", url);
+		shadowOf(w).getWebViewClient().onPageFinished(w, url);
+		assertTrue(a.shouldReload);
 	}
 
 	@Test
@@ -327,6 +369,14 @@ public class TripsJobsTest {
 		ListView trips = list(a, R.id.listview_tripshop);
 		View more = footer(trips);
 		assertEquals(View.VISIBLE, more.getVisibility());
+		// A failed load-more keeps the footer, and its retry asks for the same page.
+		String base = System.getProperty("api.base");
+		System.setProperty("api.base", "http://127.0.0.1:1/api/index.php/");
+		ShadowToast.reset();
+		more.performClick();
+		await(() -> "网络错误，请检查您的网络！".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(View.VISIBLE, more.getVisibility());
+		System.setProperty("api.base", base);
 		more.performClick();
 		await(() -> a.shotItems.size() > 20);
 		assertEquals(24, a.shotItems.size());
@@ -355,6 +405,12 @@ public class TripsJobsTest {
 		await(() -> f[0].items.size() == 2 && f[1].items.size() == 1);
 		assertEquals("三亚", text(e, R.id.head_text));
 		assertEquals("Club+ 婚前派对", f[1].items.get(0).getImageText());
+
+		// A destination with no events empties both lists.
+		click(e, R.id.head_text);
+		shadowOf(e).receiveResult(shadowOf(e).getNextStartedActivityForResult().intent, 1001,
+				new Intent().putExtra("Select_CategorName", "青岛").putExtra("Select_CategorId", "4"));
+		await(() -> f[0].items.isEmpty() && f[1].items.isEmpty());
 	}
 
 	@Test
