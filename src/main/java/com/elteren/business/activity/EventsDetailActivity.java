@@ -190,7 +190,9 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 		if (platform != null) {
 			oks.setPlatform(platform);
 		}
-		oks.setDialogMode();
+		if (dialogMode) {
+			oks.setDialogMode();
+		}
 		oks.disableSSOWhenAuthorize();
 		// 定制不同平台不同内容
 		oks.setShareContentCustomizeCallback(new EventsDetailShareCallback(this));
