@@ -3,6 +3,7 @@ package com.elteren.business.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.elteren.business.R;
 import com.elteren.business.activity.TripShotActivity.BannerAdapter;
 import com.elteren.business.model.BannerItem;
 
@@ -32,6 +33,6 @@ class AdClickListener2 implements View.OnClickListener {
         intent.setClass(owner.activity.context, WebViewActivity.class);
         owner.activity.startActivity(intent);
         // Android applies the transition only right after startActivity, hence this order.
-        owner.activity.overridePendingTransition(2130968578, 2130968577);
+        owner.activity.overridePendingTransition(R.anim.base_slide_right_in, R.anim.base_slide_remain);
     }
 }

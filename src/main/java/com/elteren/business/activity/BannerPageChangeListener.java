@@ -1,7 +1,8 @@
 package com.elteren.business.activity;
 
 import android.support.v4.view.ViewPager;
-import android.view.View;
+
+import com.elteren.business.R;
 
 class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     final TripShotActivity activity;
@@ -29,10 +30,10 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
         activity.bannerIndex = position;
         // Banners past the seventh have no dot.
         if (currentPage < activity.indicatorDots.size()) {
-            ((View) activity.indicatorDots.get(currentPage)).setBackgroundResource(2130837548);
+            activity.indicatorDots.get(currentPage).setBackgroundResource(R.drawable.dot_normal);
         }
         if (position < activity.indicatorDots.size()) {
-            ((View) activity.indicatorDots.get(position)).setBackgroundResource(2130837547);
+            activity.indicatorDots.get(position).setBackgroundResource(R.drawable.dot_focused);
         }
         currentPage = position;
     }

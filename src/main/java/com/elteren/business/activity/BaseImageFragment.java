@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.ImageView;
 
+import com.elteren.business.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class BaseImageFragment extends Fragment {
@@ -31,22 +32,22 @@ public class BaseImageFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        defaultOptions = new DisplayImageOptions.Builder().showImageOnLoading(2130837572)
-                .showImageForEmptyUri(2130837572).showImageOnFail(2130837572).cacheInMemory(true).cacheOnDisk(true)
+        defaultOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.head_default)
+                .showImageForEmptyUri(R.drawable.head_default).showImageOnFail(R.drawable.head_default).cacheInMemory(true).cacheOnDisk(true)
                 .build();
-        placeholderOptions = new DisplayImageOptions.Builder().showImageOnLoading(2130837653)
-                .showImageForEmptyUri(2130837653).showImageOnFail(2130837653).cacheInMemory(true).cacheOnDisk(true)
+        placeholderOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.lvpaihuodong_bg)
+                .showImageForEmptyUri(R.drawable.lvpaihuodong_bg).showImageOnFail(R.drawable.lvpaihuodong_bg).cacheInMemory(true).cacheOnDisk(true)
                 .build();
         // RGB_565 stores 2 bytes per pixel instead of 4, with no alpha. A 1000 by 1000 image takes
         // 2 MB rather than 4 MB.
-        thumbOptions = new DisplayImageOptions.Builder().showImageOnLoading(2130837528)
-                .showImageForEmptyUri(2130837528).showImageOnFail(2130837528).cacheInMemory(true).cacheOnDisk(true)
+        thumbOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.default_adviserment)
+                .showImageForEmptyUri(R.drawable.default_adviserment).showImageOnFail(R.drawable.default_adviserment).cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
-        photoOptions = new DisplayImageOptions.Builder().showImageOnLoading(2130837528)
-                .showImageForEmptyUri(2130837528).showImageOnFail(2130837528).cacheInMemory(true).cacheOnDisk(true)
+        photoOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.default_adviserment)
+                .showImageForEmptyUri(R.drawable.default_adviserment).showImageOnFail(R.drawable.default_adviserment).cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
-        roundedOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(2130837528)
-                .showImageOnLoading(2130837528).showImageOnFail(2130837528).resetViewBeforeLoading(true).cacheOnDisk(true).
+        roundedOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(R.drawable.default_adviserment)
+                .showImageOnLoading(R.drawable.default_adviserment).showImageOnFail(R.drawable.default_adviserment).resetViewBeforeLoading(true).cacheOnDisk(true).
                 imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565)
                 .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300)).build();
     }

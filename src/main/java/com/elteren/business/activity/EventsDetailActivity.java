@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
-import cn.sharesdk.framework.utils.R;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
+import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.view.HeadBar;
 
@@ -66,7 +66,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 		// requestWindowFeature must come before setContentView, or the platform throws.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		setContentView(2130903045);
+		setContentView(R.layout.activity_eventsdetail);
 		context = this;
 
 		// Runs before any share, so logoPath is set or null by the time showShare reads it.
@@ -82,12 +82,12 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 		this.reserveUrl = getIntent().getExtras().getString("yudingurl");
 		this.buttonText = getIntent().getExtras().getString("btn");
 		
-		this.buttonLabel = (TextView) findViewById(2131034146);
+		this.buttonLabel = (TextView) findViewById(R.id.btntext);
 		this.buttonLabel.setText(buttonText);
-		reserveButton = findViewById(2131034145);
+		reserveButton = findViewById(R.id.btn);
 		reserveButton.setOnClickListener(this);
-		contentLayout = (LinearLayout) findViewById(2131034129);
-		reserveLayout = (LinearLayout) findViewById(2131034144);
+		contentLayout = (LinearLayout) findViewById(R.id.loading);
+		reserveLayout = (LinearLayout) findViewById(R.id.ly);
 		// The reserve bar shows only for a non-null, non-empty reserveUrl.
 		if(reserveUrl != null && !reserveUrl.equals("")){
 			reserveLayout.setVisibility(View.VISIBLE);
@@ -95,11 +95,11 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 			reserveLayout.setVisibility(View.GONE);
 		}
 		
-		webView = (WebView) findViewById(2131034132);
+		webView = (WebView) findViewById(R.id.webview_web);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebChromeClient(new EventsDetailChromeClient(this));
 
-		HeadBar bar = (HeadBar) findViewById(2131034123);
+		HeadBar bar = (HeadBar) findViewById(R.id.headbar);
 		bar.setCenterTextText(title);
 		bar.setOnLeftButtonClickListener(new EventsBackListener(this));
 		bar.setOnLeftTextViewClickListener(new EventsTitleListener(this));
@@ -132,7 +132,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 	private void initUmeng() {
 		try {
 			// logoPath is static, so every instance shares the same cached file path.
-			String logoDir = R.getCachePath(this, null) + "logo/";
+			String logoDir = cn.sharesdk.framework.utils.R.getCachePath(this, null) + "logo/";
 			File logoFile = new File(logoDir);
 			if (!logoFile.exists()) {
 				logoFile.mkdirs();
@@ -143,7 +143,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 			if (!file.exists()) {
 				file.createNewFile();
 				Bitmap pic = BitmapFactory.decodeResource(
-						this.getResources(), 2130837757);
+						this.getResources(), R.drawable.umeng_share_logo);
 				FileOutputStream fos = new FileOutputStream(file);
 				pic.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 				fos.flush();
@@ -174,7 +174,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 	 */
 	final void showShare(boolean silent, String platform, boolean dialogMode) {
 		final OnekeyShare oks = new OnekeyShare();
-		oks.setNotification(2130837586, getString(2131230787));
+		oks.setNotification(R.drawable.ic_launcher, getString(R.string.app_name));
 		oks.setAddress("");
 		oks.setTitle(shareTitle);
 		oks.setTitleUrl(shareUrl);
@@ -184,7 +184,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 		oks.setImagePath(EventsDetailActivity.logoPath);
 		oks.setFilePath(EventsDetailActivity.logoPath);
 		oks.setComment(shareUrl);
-		oks.setSite(getString(2131230787));
+		oks.setSite(getString(R.string.app_name));
 		oks.setSiteUrl(shareUrl);
 		oks.setSilent(silent);
 		if (platform != null) {
@@ -258,7 +258,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 	public void onClick(View v) {
 		switch (v.getId()) {
 		// 预定按钮
-		case 2131034145:
+		case R.id.btn:
 			// 友盟记录
 			HashMap<String, String> m = new HashMap<String, String>();
 			m.put("item_id", itemId);

@@ -3,6 +3,8 @@ package com.elteren.business.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.elteren.business.R;
+
 class GuideButtonClickListener implements View.OnClickListener {
     final UserGuideActivity activity;
 
@@ -17,11 +19,11 @@ class GuideButtonClickListener implements View.OnClickListener {
         if (activity.beginTag.equals("splash")) {
             Intent intent = new Intent(activity.context, MainTabActivity.class);
             activity.startActivity(intent);
-            activity.overridePendingTransition(2130968581, 2130968584);
+            activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
             activity.finish();
         } else {
             activity.finish();
-            activity.overridePendingTransition(2130968581, 2130968584);
+            activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
         }
     }
 }

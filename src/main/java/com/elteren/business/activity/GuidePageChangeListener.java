@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.elteren.business.R;
+
 class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     final UserGuideActivity activity;
 
@@ -33,11 +35,11 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
                 if (activity.beginTag.equals("splash")) {
                     Intent intent = new Intent(activity.context, MainTabActivity.class);
                     activity.startActivity(intent);
-                    activity.overridePendingTransition(2130968581, 2130968584);
+                    activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     activity.finish();
                 } else {
                     activity.finish();
-                    activity.overridePendingTransition(2130968581, 2130968584);
+                    activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                 }
             } else {
                 activity.showCurrentPage();

@@ -53,7 +53,7 @@ public class TravelListAdapter extends BaseAdapter {
         // Child views are looked up once per inflated row. Recycled rows reuse the holder stored
         // in the tag.
         if (convertView == null) {
-            convertView = inflater.inflate(2130903081, null);
+            convertView = inflater.inflate(R.layout.trip_shop_listitem, null);
             holder = new TravelItemHolder(this);
             holder.image = (ImageView) convertView.findViewById(R.id.img);
             holder.container = (RelativeLayout) convertView.findViewById(R.id.rl_img);

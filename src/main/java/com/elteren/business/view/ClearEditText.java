@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.elteren.business.R;
+
 /**
  * @描述:重写EditText 把删除按钮加上
  **/
@@ -39,7 +41,7 @@ public class ClearEditText extends EditText implements TextWatcher,
 		clearIcon = getCompoundDrawables()[2];
 		if (clearIcon == null) {
 			clearIcon = getResources()
-					.getDrawable(2130837551);
+					.getDrawable(R.drawable.emotionstore_progresscancelbtn);
 		}
 		// setCompoundDrawables draws with the drawable's own bounds, so the bounds must be set to
 		// the intrinsic size or the icon shows with empty bounds.
