@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elteren.business.R;
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Click handler for one banner in the fragment's ad list; the position is fixed when the listener
@@ -24,9 +24,9 @@ class AdClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Type "1" logs the selected-ad event; any other type value logs the club-ad event.
 		if (outer.fragment.type.equals("1"))
-			f.a(outer.fragment.cxt, "click_action_selected_ad");
+			MobclickAgent.onEvent(outer.fragment.cxt, "click_action_selected_ad");
 		else
-			f.a(outer.fragment.cxt, "click_action_club_ad");
+			MobclickAgent.onEvent(outer.fragment.cxt, "click_action_club_ad");
 		// The clicked banner is kept on the fragment, and its title and url go into the web view
 		// intent.
 		outer.fragment.currentBanner = outer.fragment.banners.get((int)position);

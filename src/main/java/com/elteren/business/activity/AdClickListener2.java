@@ -6,6 +6,7 @@ import android.view.View;
 import com.elteren.business.R;
 import com.elteren.business.activity.TripShotActivity.BannerAdapter;
 import com.elteren.business.model.BannerItem;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Opens the banner ad at a fixed position as a web page.
@@ -21,7 +22,7 @@ class AdClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.umeng.a.f.a(owner.activity.context, "click_photography_travel_ad");
+        MobclickAgent.onEvent(owner.activity.context, "click_photography_travel_ad");
         // position is fixed at creation, so adList must still hold that index when the ad is
         // clicked.
         owner.activity.currentBanner = (BannerItem) owner.activity.adList.get(position);

@@ -15,6 +15,7 @@ import android.widget.RadioGroup;
 import com.elteren.business.R;
 import com.elteren.business.view.HeadBar;
 import com.elteren.business.view.NoSlideViewPager;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,11 +150,11 @@ public class AdhocActivity extends NetBaseActivity implements
 		if (checkedId == R.id.rb_in) {
 			loadPage(0, tripUrl);
 			viewPager.setCurrentItem(0);
-			com.umeng.a.f.a(context, "click_adhoc_travel");
+			MobclickAgent.onEvent(context, "click_adhoc_travel");
 		} else if (checkedId == R.id.rb_out) {
 			loadPage(1, weddingUrl);
 			viewPager.setCurrentItem(1);
-			com.umeng.a.f.a(context, "click_adhoc_wedding");
+			MobclickAgent.onEvent(context, "click_adhoc_wedding");
 		}
 		tabOffset = updateTabStyle();
 		// Centres the chosen tab. With offset 600px on a 1080px display, it scrolls to 600 - 540 =

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.request.SubmitTask;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -23,7 +24,7 @@ class CallButtonListener implements View.OnClickListener {
 	public void onClick(View v) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put(activity.title, activity.providerName);
-		com.umeng.a.f.a(activity.context, "click_detailinfo_call", map);
+		MobclickAgent.onEvent(activity.context, "click_detailinfo_call", map);
 
 		// The submit runs in the background. The dial below starts at once and never waits for or
 		// depends on its result.

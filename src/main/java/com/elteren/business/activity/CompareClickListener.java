@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.request.DeleteCompareTask;
 import com.elteren.business.request.FourthActionTask;
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ class CompareClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put(activity.title, activity.providerName);
-		f.a(activity.context, "click_detailinfo_vs", map);
+		MobclickAgent.onEvent(activity.context, "click_detailinfo_vs", map);
 		// isVs "1" runs the compare task. Any other value, null included, runs the cancel task.
 		// Both send uid, token, item id and item type.
 		if (activity.isVs != null && activity.isVs.equals("1")) {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.request.DeleteCompareTask;
 import com.elteren.business.request.FourthActionTask;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -28,7 +29,7 @@ class CompareClickListener2 implements View.OnClickListener {
         // The "click_list_vs" tag is recorded with the item name under the list title. This
         // happens before either request, so every click counts whatever the outcome.
         map.put(outer.activity.title, outer.items.get(position).getName());
-        com.umeng.a.f.a(outer.activity.context, "click_list_vs", map);
+        MobclickAgent.onEvent(outer.activity.context, "click_list_vs", map);
         // getIsVs() must not be null here, or equals throws. The callbacks keep it to "1" or "2".
         if (outer.items.get(position).getIsVs().equals("1")) {
             FourthActionTask fourthTask = new FourthActionTask(

@@ -18,6 +18,7 @@ import com.elteren.business.R;
 import com.elteren.business.adapter.FragmentListAdapter;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.view.NoSlideViewPager;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
@@ -162,10 +163,10 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 		// 活动
 		if (checkedId == R.id.rb_in) {
 			viewPager.setCurrentItem(0);
-			com.umeng.a.f.a(context, "click_action_selected");
+			MobclickAgent.onEvent(context, "click_action_selected");
 		} else if (checkedId == R.id.rb_out) {
 			viewPager.setCurrentItem(1);
-			com.umeng.a.f.a(context, "click_action_club");
+			MobclickAgent.onEvent(context, "click_action_club");
 		}
 
 		tabOffset = updateTabStyle();

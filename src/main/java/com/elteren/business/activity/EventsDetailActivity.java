@@ -21,6 +21,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.view.HeadBar;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,9 +123,9 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 		m.put("item_id", itemId);
 		// "1" logs the selected-card event; any other value, including "2", logs the club one.
 		if(type.equals("1")){
-			com.umeng.a.f.a(context, "click_action_selected_card", m);
+			MobclickAgent.onEvent(context, "click_action_selected_card", m);
 		}else{
-			com.umeng.a.f.a(context, "click_action_club_card", m);
+			MobclickAgent.onEvent(context, "click_action_club_card", m);
 		}
 	}
 
@@ -263,9 +264,9 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 			HashMap<String, String> m = new HashMap<String, String>();
 			m.put("item_id", itemId);
 			if(type.equals("1")){
-				com.umeng.a.f.a(context, "click_action_selected_card_button", m);
+				MobclickAgent.onEvent(context, "click_action_selected_card_button", m);
 			}else {
-				com.umeng.a.f.a(context, "click_action_club_card_button", m);
+				MobclickAgent.onEvent(context, "click_action_club_card_button", m);
 			}
 			
 			// Opens YuDingActivity with the reserve URL, using the button text as its title.

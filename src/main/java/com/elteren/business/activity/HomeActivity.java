@@ -31,6 +31,7 @@ import com.elteren.business.request.ListLoadTask;
 import com.elteren.business.request.SummaryTask;
 import com.elteren.business.view.ConfirmDialog;
 import com.elteren.business.view.LoadingDialog;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -493,7 +494,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 
 		// 摄影摄像 拍摄团队
 		case R.id.type_btn1:
-			com.umeng.a.f.a(context, "click_video_production_team_type");
+			MobclickAgent.onEvent(context, "click_video_production_team_type");
 			Intent intentOne = new Intent();
 			// Type values "1" to "11" follow the eleven category views in layout order.
 			// HomeTypeDetailActivity checks the same range.
@@ -503,7 +504,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		// 摄影摄像 摄影工作室
 		case R.id.type_btn2:
-			com.umeng.a.f.a(context, "click_photography_studio_type");
+			MobclickAgent.onEvent(context, "click_photography_studio_type");
 			Intent intentTwo = new Intent();
 			intentTwo.putExtra("Type", "2");
 			intentTwo.setClass(context, HomeTypeListActivity.class);
@@ -511,7 +512,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		// 摄影摄像 摄像师
 		case R.id.type_btn3:
-			com.umeng.a.f.a(context, "click_camerist_type");
+			MobclickAgent.onEvent(context, "click_camerist_type");
 			Intent intentThree = new Intent();
 			intentThree.putExtra("Type", "3");
 			intentThree.setClass(context, HomeTypeListActivity.class);
@@ -519,7 +520,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		// 酒店宴会
 		case R.id.type_btn4:
-			com.umeng.a.f.a(context, "click_hotel_type");
+			MobclickAgent.onEvent(context, "click_hotel_type");
 			Intent intentFour = new Intent();
 			intentFour.putExtra("Type", "4");
 			intentFour.setClass(context, HomeTypeListActivity.class);
@@ -527,7 +528,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		// 酒店宴会 婚礼主持人
 		case R.id.type_btn5:
-			com.umeng.a.f.a(context, "click_emcee_type");
+			MobclickAgent.onEvent(context, "click_emcee_type");
 			Intent intentFive = new Intent();
 			intentFive.putExtra("Type", "5");
 			intentFive.setClass(context, HomeTypeListActivity.class);
@@ -535,7 +536,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		// 礼仪婚品 花艺
 		case R.id.type_btn6:
-			com.umeng.a.f.a(context, "click_floriculture_type");
+			MobclickAgent.onEvent(context, "click_floriculture_type");
 			Intent intentSix = new Intent();
 			intentSix.putExtra("Type", "6");
 			intentSix.setClass(context, HomeTypeListActivity.class);
@@ -543,7 +544,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		// 礼仪婚品 婚纱
 		case R.id.type_btn7:
-			com.umeng.a.f.a(context, "click_wedding_dress_type");
+			MobclickAgent.onEvent(context, "click_wedding_dress_type");
 			Intent intentSeven = new Intent();
 			intentSeven.putExtra("Type", "7");
 			intentSeven.setClass(context, HomeTypeListActivity.class);
@@ -551,7 +552,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		// 礼仪婚品 造型师
 		case R.id.type_btn8:
-			com.umeng.a.f.a(context, "click_stylists_type");
+			MobclickAgent.onEvent(context, "click_stylists_type");
 			Intent intentEight = new Intent();
 			intentEight.putExtra("Type", "8");
 			intentEight.setClass(context, HomeTypeListActivity.class);
@@ -559,7 +560,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		// 婚策会务 音光电
 		case R.id.type_btn9:
-			com.umeng.a.f.a(context, "click_acousto_optic_team_type");
+			MobclickAgent.onEvent(context, "click_acousto_optic_team_type");
 			Intent intentNine = new Intent();
 			intentNine.putExtra("Type", "9");
 			intentNine.setClass(context, HomeTypeListActivity.class);
@@ -567,7 +568,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		// 婚策会务 婚礼策划师
 		case R.id.type_btn10:
-			com.umeng.a.f.a(context, "click_planner_type");
+			MobclickAgent.onEvent(context, "click_planner_type");
 			Intent intentTen = new Intent();
 			intentTen.putExtra("Type", "10");
 			intentTen.setClass(context, HomeTypeListActivity.class);
@@ -575,7 +576,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		// 婚策会务 婚庆公司
 		case R.id.type_btn11:
-			com.umeng.a.f.a(context, "click_wedding_company_type");
+			MobclickAgent.onEvent(context, "click_wedding_company_type");
 			Intent intentEleven = new Intent();
 			intentEleven.putExtra("Type", "11");
 			intentEleven.setClass(context, HomeTypeListActivity.class);

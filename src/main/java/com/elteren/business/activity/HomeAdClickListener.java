@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elteren.business.R;
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Opens the home banner at a fixed position in a web view and logs a homepage-ad click.
@@ -20,7 +20,7 @@ class HomeAdClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		f.a(holder.activity.context, "click_homepage_ad");
+		MobclickAgent.onEvent(holder.activity.context, "click_homepage_ad");
 		// This image stops taking clicks from now on, and nothing in this listener turns clicks
 		// back on.
 		holder.activity.bannerImages.get(position).setClickable(false);

@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.request.SubmitTask;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -36,7 +37,7 @@ class ItemPageChangeListener implements ViewPager.OnPageChangeListener {
         	HashMap<String, String> map = new HashMap<String, String>();
         	// The event attribute key is the list title, and its value is the item name.
         	map.put(adapter.activity.title, adapter.items.get(position).getName());
-        	com.umeng.a.f.a(adapter.activity.context, "click_list_call", map);
+        	MobclickAgent.onEvent(adapter.activity.context, "click_list_call", map);
         	
             SubmitTask submitTask = new SubmitTask(new CallCountCallback(this, position));
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.elteren.business.R;
 import com.elteren.business.request.StatusTask;
 import com.elteren.business.view.ConfirmDialog;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * TabActivity is deprecated; the warning is suppressed for the whole class.
@@ -222,7 +223,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
             fourthTv.setTextColor(getResources().getColor(R.color.black));
             fifthTv.setTextColor(getResources().getColor(R.color.black));
 
-            com.umeng.a.f.a(context, "click_homepage");
+            MobclickAgent.onEvent(context, "click_homepage");
 
         }
 
@@ -248,7 +249,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
             fourthTv.setTextColor(getResources().getColor(R.color.black));
             fifthTv.setTextColor(getResources().getColor(R.color.black));
 
-            com.umeng.a.f.a(context, "click_works");
+            MobclickAgent.onEvent(context, "click_works");
 
         }
 
@@ -274,7 +275,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
             fourthTv.setTextColor(getResources().getColor(R.color.black));
             fifthTv.setTextColor(getResources().getColor(R.color.black));
 
-            com.umeng.a.f.a(context, "click_photography_travel");
+            MobclickAgent.onEvent(context, "click_photography_travel");
 
         }
 
@@ -299,7 +300,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
             fourthTv.setTextColor(getResources().getColor(R.color.app_color));
             fifthTv.setTextColor(getResources().getColor(R.color.black));
 
-            com.umeng.a.f.a(context, "click_action");
+            MobclickAgent.onEvent(context, "click_action");
 
         }
 
@@ -325,7 +326,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
             fourthTv.setTextColor(getResources().getColor(R.color.black));
             fifthTv.setTextColor(getResources().getColor(R.color.app_color));
 
-            com.umeng.a.f.a(context, "click_mine");
+            MobclickAgent.onEvent(context, "click_mine");
 
         }
     }

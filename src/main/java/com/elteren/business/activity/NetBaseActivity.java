@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.elteren.business.R;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 应用的父类
@@ -42,9 +43,9 @@ public class NetBaseActivity extends FragmentActivity
 
     private void initUmeng()
     {
-        com.umeng.a.f.b(true);
-        com.umeng.a.f.a(false);
-        com.umeng.a.f.c(this);
+        MobclickAgent.setDebugMode(true);
+        MobclickAgent.openActivityDurationTrack(false);
+        MobclickAgent.updateOnlineConfig(this);
     }
 
     public void loadHeadImage(ImageView imageView, String url)
@@ -137,16 +138,16 @@ public class NetBaseActivity extends FragmentActivity
         super.onPause();
         // The concrete subclass's simple name is passed, so each screen is reported under its own
         // class name. onResume does the same.
-        com.umeng.a.f.b(getClass().getSimpleName());
-        com.umeng.a.f.a(this);
+        MobclickAgent.onPageEnd(getClass().getSimpleName());
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume()
     {
         super.onResume();
-        com.umeng.a.f.a(getClass().getSimpleName());
-        com.umeng.a.f.b(this);
+        MobclickAgent.onPageStart(getClass().getSimpleName());
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.animation.AnimationUtils;
 
 import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -29,7 +30,7 @@ class ScoreSubmitListener implements View.OnClickListener {
 		if (owner.activity.myScore != null && !owner.activity.myScore.equals("")) {
 			HashMap<String, String> map = new HashMap<String, String>();
 			map.put(owner.activity.title, owner.activity.providerName);
-			com.umeng.a.f.a(owner.activity.context, "click_detailinfo_score", map);
+			MobclickAgent.onEvent(owner.activity.context, "click_detailinfo_score", map);
 
 			owner.activity.submitScore();
 

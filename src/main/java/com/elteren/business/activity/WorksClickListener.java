@@ -3,7 +3,7 @@ package com.elteren.business.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ class WorksClickListener implements View.OnClickListener {
 			// for a non-empty url.
 			HashMap<String, String> map = new HashMap<String, String>();
 			map.put(activity.title, activity.providerName);
-			f.a(activity.context, "click_detailinfo_works", map);
+			MobclickAgent.onEvent(activity.context, "click_detailinfo_works", map);
 			if (activity.worksUrl != null && !activity.worksUrl.equals("")) {
 				Intent intent = new Intent();
 					intent.putExtra("title", "作品");

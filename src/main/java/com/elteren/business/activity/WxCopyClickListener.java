@@ -3,7 +3,7 @@ package com.elteren.business.activity;
 import android.view.View;
 
 import com.elteren.business.common.AppUtils;
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ class WxCopyClickListener implements View.OnClickListener {
 		AppUtils.showToastText(activity.context, "已复制到剪贴板");
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put(activity.title, activity.providerName);
-		f.a(activity.context, "click_detailinfo_wx_copy", map);
+		MobclickAgent.onEvent(activity.context, "click_detailinfo_wx_copy", map);
 	}
 
 }
