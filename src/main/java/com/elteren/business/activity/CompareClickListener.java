@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.request.DeleteCompareTask;
-import com.elteren.business.request.FourthActionTask;
+import com.elteren.business.request.AddCompareTask;
 import com.umeng.a.f;
 
 import java.util.HashMap;
@@ -31,7 +31,7 @@ class CompareClickListener implements View.OnClickListener {
 		// isVs "1" runs the compare task. Any other value, null included, runs the cancel task.
 		// Both send uid, token, item id and item type.
 		if (activity.isVs != null && activity.isVs.equals("1")) {
-			FourthActionTask fourth = new FourthActionTask(new CompareCallback(this, label));
+			AddCompareTask fourth = new AddCompareTask(new CompareCallback(this, label));
 			fourth.execute(AppUtils.getUid(activity.context), AppUtils.getToken(activity.context), activity.itemId, activity.itemType);
 		} else {
 			DeleteCompareTask fifth = new DeleteCompareTask(new CancelCompareCallback(this, label));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.request.DeleteCompareTask;
-import com.elteren.business.request.FourthActionTask;
+import com.elteren.business.request.AddCompareTask;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ class CompareClickListener2 implements View.OnClickListener {
         com.umeng.a.f.a(outer.activity.context, "click_list_vs", map);
         // getIsVs() must not be null here, or equals throws. The callbacks keep it to "1" or "2".
         if (outer.items.get(position).getIsVs().equals("1")) {
-            FourthActionTask fourthTask = new FourthActionTask(
+            AddCompareTask fourthTask = new AddCompareTask(
                     new CompareTaskCallback(this, position));
             // Types 13 and 14 send the item's own type instead of the list type
             if (outer.activity.type != null && (

@@ -11,8 +11,8 @@ import android.widget.ListView;
 import com.elteren.business.R;
 import com.elteren.business.model.TripDetail;
 import com.elteren.business.common.AppUtils;
-import com.elteren.business.request.AltBlockListTask;
-import com.elteren.business.request.BlockListTask;
+import com.elteren.business.request.CallRecordListTask;
+import com.elteren.business.request.CompareListTask;
 import com.elteren.business.request.BrowseHistoryTask;
 import com.elteren.business.request.ItemListLoadTask;
 import com.elteren.business.view.ConfirmDialog;
@@ -182,7 +182,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         // 获取我的对比列表
         if (type != null && type.equals("12"))
         {
-            BlockListTask task2 = new BlockListTask(
+            CompareListTask task2 = new CompareListTask(
                     new HomeTypeListProgressCallbackA(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
@@ -198,7 +198,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         // 获取电话咨询记录列表
         else if (type != null && type.equals("14"))
         {
-            AltBlockListTask task4 = new AltBlockListTask(
+            CallRecordListTask task4 = new CallRecordListTask(
                     new HomeTypeListProgressCallbackC(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
@@ -225,7 +225,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         // 获取我的对比列表
         if (type != null && type.equals("12"))
         {
-            BlockListTask task2 = new BlockListTask(
+            CompareListTask task2 = new CompareListTask(
                     new HomeTypeListPlainCallbackA(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
@@ -241,7 +241,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         // 获取电话咨询记录列表
         else if (type != null && type.equals("14"))
         {
-            AltBlockListTask task4 = new AltBlockListTask(
+            CallRecordListTask task4 = new CallRecordListTask(
                     new HomeTypeListPlainCallbackC(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
@@ -271,7 +271,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         // 我的对比
         if (type != null && type.equals("12"))
         {
-            BlockListTask task2 = new BlockListTask(
+            CompareListTask task2 = new CompareListTask(
                     new HomeTypeListToastCallbackA(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
@@ -287,7 +287,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         // 获取电话咨询记录列表
         else if (type != null && type.equals("14"))
         {
-            AltBlockListTask task4 = new AltBlockListTask(
+            CallRecordListTask task4 = new CallRecordListTask(
                     new RefreshListCallback(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
@@ -314,7 +314,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         // 我的对比
         if (type != null && type.equals("12"))
         {
-            BlockListTask task2 = new BlockListTask(
+            CompareListTask task2 = new CompareListTask(
                     new LoadMoreCallback2(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
@@ -330,7 +330,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         // 获取电话咨询记录列表
         else if (type != null && type.equals("14"))
         {
-            AltBlockListTask task4 = new AltBlockListTask(
+            CallRecordListTask task4 = new CallRecordListTask(
                     new LoadMoreRetryCallback(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));

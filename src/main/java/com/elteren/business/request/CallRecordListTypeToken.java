@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclass that lets Gson see List<TripDetail> as a full generic type.
  */
-class AltBlockListTypeToken extends TypeToken<List<TripDetail>> {
-    final AltBlockListTask task;
+class CallRecordListTypeToken extends TypeToken<List<TripDetail>> {
+    final CallRecordListTask task;
 
-    AltBlockListTypeToken(AltBlockListTask task) {
+    CallRecordListTypeToken(CallRecordListTask task) {
         this.task = task;
     }
 }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Fetches a TripDetail list from getMyPhone and reports it to the callback on the UI thread.
  */
-public class AltBlockListTask extends AsyncTask<String, Void, ApiResult<List<TripDetail>>> {
+public class CallRecordListTask extends AsyncTask<String, Void, ApiResult<List<TripDetail>>> {
     private TaskCallback<List<TripDetail>> callback;
     private List<TripDetail> items;
     /**
@@ -26,7 +26,7 @@ public class AltBlockListTask extends AsyncTask<String, Void, ApiResult<List<Tri
      */
     private int resultCode = -100;
 
-    public AltBlockListTask(TaskCallback<List<TripDetail>> callback) {
+    public CallRecordListTask(TaskCallback<List<TripDetail>> callback) {
         this.callback = callback;
         this.items = new ArrayList();
     }
@@ -52,7 +52,7 @@ public class AltBlockListTask extends AsyncTask<String, Void, ApiResult<List<Tri
                     Gson gson = new Gson();
                     // The array is serialized again and bound to List<TripDetail> through the
                     // token's generic type.
-                    this.items = (List) gson.fromJson(jsonArray.toString(), new AltBlockListTypeToken(this).getType());
+                    this.items = (List) gson.fromJson(jsonArray.toString(), new CallRecordListTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {

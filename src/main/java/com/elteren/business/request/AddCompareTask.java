@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Runs one server action with no payload. Success depends on result 1 alone, and onSuccess
  * receives null.
  */
-public class FourthActionTask extends AsyncTask {
+public class AddCompareTask extends AsyncTask {
 
     /**
      * Stays -100 when parsing fails before "result" is read.
@@ -21,7 +21,7 @@ public class FourthActionTask extends AsyncTask {
     private int resultCode = -100;
     private TaskCallback<Void> callback;
 
-    public FourthActionTask(TaskCallback<Void> callback) {
+    public AddCompareTask(TaskCallback<Void> callback) {
         this.callback = callback;
     }
 

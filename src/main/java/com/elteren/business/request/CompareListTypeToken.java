@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclass that lets Gson see List<TripDetail> as a full generic type.
  */
-class BlockListTypeToken extends TypeToken<List<TripDetail>> {
-    final BlockListTask task;
+class CompareListTypeToken extends TypeToken<List<TripDetail>> {
+    final CompareListTask task;
 
-    BlockListTypeToken(BlockListTask task) {
+    CompareListTypeToken(CompareListTask task) {
         this.task = task;
     }
 }
