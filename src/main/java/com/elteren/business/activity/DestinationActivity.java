@@ -11,7 +11,7 @@ import android.widget.ListView;
 import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.Destination;
-import com.elteren.business.request.LessonListTask;
+import com.elteren.business.request.TripDestinationListTask;
 import com.elteren.business.request.ListActionTask;
 import com.elteren.business.view.HeadBar;
 import com.elteren.business.view.PullDownView;
@@ -48,7 +48,7 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 		setContentView(R.layout.activity_destination);
 		context = this;
 		this.categoryName = this.getIntent().getStringExtra("Mcategorname");
-		// Defaults to 1, which loads with LessonListTask. EventsActivity passes 2, which selects
+		// Defaults to 1, which loads with TripDestinationListTask. EventsActivity passes 2, which selects
 		// ListActionTask.
 		this.type = this.getIntent().getIntExtra("Type", 1);
 		initUmeng();
@@ -85,7 +85,7 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 	
 	private void loadData(){
 		if(type == 1){
-			LessonListTask task = new LessonListTask(new DestinationLoadCallback(this));
+			TripDestinationListTask task = new TripDestinationListTask(new DestinationLoadCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context));
 		} else {
 			ListActionTask task = new ListActionTask(new DestinationRefreshCallback(this));

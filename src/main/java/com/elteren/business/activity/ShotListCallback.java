@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import com.elteren.business.common.AppUtils;
-import com.elteren.business.model.HomeDataAlt;
+import com.elteren.business.model.TripShotData;
 import com.elteren.business.model.ShotItem;
 import com.elteren.business.request.TaskCallback;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * First-load callback. It fills the header, banner and list, then decides from the page size
  * whether load more is offered.
  */
-class ShotListCallback implements TaskCallback<HomeDataAlt> {
+class ShotListCallback implements TaskCallback<TripShotData> {
 
     final TripShotActivity activity;
 
@@ -28,7 +28,7 @@ class ShotListCallback implements TaskCallback<HomeDataAlt> {
     }
 
     @Override
-    public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
+    public void onSuccess(AsyncTask<?, ?, ?> task, TripShotData result) {
         // Cleared on success only. Failure leaves needRefresh as it was, so the next resume retries.
         activity.needRefresh = false;
         activity.loadingView.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import com.elteren.business.common.AppUtils;
-import com.elteren.business.model.HomeDataAlt;
+import com.elteren.business.model.TripShotData;
 import com.elteren.business.model.ShotItem;
 import com.elteren.business.request.TaskCallback;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Pull-to-refresh callback. It replaces the list with the first page again under the same
  * page-size rule.
  */
-class ShotListRefreshCallback implements TaskCallback<HomeDataAlt> {
+class ShotListRefreshCallback implements TaskCallback<TripShotData> {
 
     final TripShotActivity activity;
 
@@ -31,7 +31,7 @@ class ShotListRefreshCallback implements TaskCallback<HomeDataAlt> {
     }
 
     @Override
-    public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
+    public void onSuccess(AsyncTask<?, ?, ?> task, TripShotData result) {
         // Both indicators are stopped before the result is checked, so neither stays spinning on a
         // null result.
         activity.pullDownView.onLoadFailed();

@@ -22,7 +22,7 @@ import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.BannerItem;
 import com.elteren.business.model.ShotItem;
-import com.elteren.business.request.SettingsTask;
+import com.elteren.business.request.TripShotListTask;
 import com.elteren.business.view.PullDownListener;
 import com.elteren.business.view.PullDownView;
 
@@ -151,7 +151,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	 */
 	private void loadData(){
 		page = 1;
-		SettingsTask task = new SettingsTask(new ShotListCallback(this));
+		TripShotListTask task = new TripShotListTask(new ShotListCallback(this));
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
     }
 	
@@ -214,7 +214,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 
 	private void refreshData() {
 		page = 1;
-		SettingsTask task = new SettingsTask(new TripShotRefreshCallback(this));
+		TripShotListTask task = new TripShotListTask(new TripShotRefreshCallback(this));
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
 	}
 	// 下拉刷新
@@ -222,7 +222,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 		public void onRefresh() {
 		    loadingView.setVisibility(View.GONE);
 			page = 1;
-			SettingsTask task = new SettingsTask(new ShotListRefreshCallback(this));
+			TripShotListTask task = new TripShotListTask(new ShotListRefreshCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
 		}
 	// 加载更多
@@ -231,7 +231,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	    loadingView.setVisibility(View.GONE);
 		// The next page is requested with page already incremented, e.g. 1 becomes 2.
 		page ++;
-		SettingsTask task = new SettingsTask(new TripShotDataCallback(this));
+		TripShotListTask task = new TripShotListTask(new TripShotDataCallback(this));
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
 	}
 

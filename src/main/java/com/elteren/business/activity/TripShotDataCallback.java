@@ -3,7 +3,7 @@ package com.elteren.business.activity;
 import android.os.AsyncTask;
 
 import com.elteren.business.common.AppUtils;
-import com.elteren.business.model.HomeDataAlt;
+import com.elteren.business.model.TripShotData;
 import com.elteren.business.model.ShotItem;
 import com.elteren.business.request.TaskCallback;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Appends one further page of shots to the activity's list. The refresh callback replaces the list
  * instead.
  */
-class TripShotDataCallback implements TaskCallback<HomeDataAlt> {
+class TripShotDataCallback implements TaskCallback<TripShotData> {
     final TripShotActivity activity;
 
     TripShotDataCallback(TripShotActivity activity) {
@@ -25,7 +25,7 @@ class TripShotDataCallback implements TaskCallback<HomeDataAlt> {
     }
 
     @Override
-    public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
+    public void onSuccess(AsyncTask<?, ?, ?> task, TripShotData result) {
         // The load-more indicator is stopped first, so every branch below leaves the list idle.
         activity.pullDownView.onLoadComplete();
         if (result != null) {

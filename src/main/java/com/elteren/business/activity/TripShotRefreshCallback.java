@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import com.elteren.business.common.AppUtils;
-import com.elteren.business.model.HomeDataAlt;
+import com.elteren.business.model.TripShotData;
 import com.elteren.business.model.ShotItem;
 import com.elteren.business.request.TaskCallback;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Reloads the first page. It rebuilds the banner and replaces, rather than appends to, the shot
  * list.
  */
-class TripShotRefreshCallback implements TaskCallback<HomeDataAlt> {
+class TripShotRefreshCallback implements TaskCallback<TripShotData> {
     final TripShotActivity activity;
 
     TripShotRefreshCallback(TripShotActivity activity) {
@@ -26,7 +26,7 @@ class TripShotRefreshCallback implements TaskCallback<HomeDataAlt> {
     }
 
     @Override
-    public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
+    public void onSuccess(AsyncTask<?, ?, ?> task, TripShotData result) {
         activity.pullDownView.onLoadFailed();
         // Old banner pages are dropped before updateBanner builds the new set.
         if (activity.bannerImages != null && activity.bannerImages.size() > 0) {

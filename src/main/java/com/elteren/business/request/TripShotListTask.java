@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.google.gson.Gson;
 
-import com.elteren.business.model.HomeDataAlt;
+import com.elteren.business.model.TripShotData;
 import com.elteren.business.network.ApiService;
 import com.elteren.business.network.HttpApiClient;
 
@@ -12,21 +12,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches a HomeDataAlt object from getBrigadeList using four params.
+ * Fetches a TripShotData object from getBrigadeList using four params.
  */
-public class SettingsTask extends AsyncTask<String, Void, ApiResult<HomeDataAlt>> {
-    private TaskCallback<HomeDataAlt> callback;
-    private HomeDataAlt data;
+public class TripShotListTask extends AsyncTask<String, Void, ApiResult<TripShotData>> {
+    private TaskCallback<TripShotData> callback;
+    private TripShotData data;
     /**
      * Stays -100 if parsing fails before the result field is read.
      */
     private int resultCode = -100;
 
-    public SettingsTask(TaskCallback<HomeDataAlt> callback) {
+    public TripShotListTask(TaskCallback<TripShotData> callback) {
         this.callback = callback;
         // This default instance is never returned on failure; success returns whatever Gson
         // produced.
-        this.data = new HomeDataAlt();
+        this.data = new TripShotData();
     }
 
     // Returns null on success, otherwise the error message.
@@ -44,7 +44,7 @@ public class SettingsTask extends AsyncTask<String, Void, ApiResult<HomeDataAlt>
                 // Unlike the object tasks, data goes straight to Gson without a key check, so {}
                 // still succeeds.
                 Gson gson = new Gson();
-                this.data = (HomeDataAlt) gson.fromJson(dataString.toString(), new SettingsTypeToken(this).getType());
+                this.data = (TripShotData) gson.fromJson(dataString.toString(), new TripShotListTypeToken(this).getType());
             }
         } else if (this.resultCode == 0) {
             errorMsg = json.getString("msg");
@@ -54,14 +54,14 @@ public class SettingsTask extends AsyncTask<String, Void, ApiResult<HomeDataAlt>
         return errorMsg;
     }
 
-    protected ApiResult<HomeDataAlt> runRequest(String... params) {
+    protected ApiResult<TripShotData> runRequest(String... params) {
         ApiService client = new HttpApiClient();
         // At least four params are required; fewer throws ArrayIndexOutOfBoundsException.
         String param0 = params[0];
         String param1 = params[1];
         String param2 = params[2];
         String param3 = params[3];
-        ApiResult<HomeDataAlt> result;
+        ApiResult<TripShotData> result;
         try {
             String errorMsg = parseResponse(client.getBrigadeList(param0, param1, param2, param3));
             if (errorMsg == null) {
@@ -76,7 +76,7 @@ public class SettingsTask extends AsyncTask<String, Void, ApiResult<HomeDataAlt>
         return result;
     }
 
-    protected void deliverResult(ApiResult<HomeDataAlt> result) {
+    protected void deliverResult(ApiResult<TripShotData> result) {
         if (result.isFailed()) {
             this.callback.onFailure(this, result.getError(), result.getMessage(), result.getCode());
         } else {
@@ -85,12 +85,12 @@ public class SettingsTask extends AsyncTask<String, Void, ApiResult<HomeDataAlt>
     }
 
     @Override
-    protected ApiResult<HomeDataAlt> doInBackground(String... params) {
+    protected ApiResult<TripShotData> doInBackground(String... params) {
         return runRequest(params);
     }
 
     @Override
-    protected void onPostExecute(ApiResult<HomeDataAlt> result) {
+    protected void onPostExecute(ApiResult<TripShotData> result) {
         deliverResult(result);
     }
 

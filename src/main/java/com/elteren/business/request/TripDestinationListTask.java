@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Fetches a Destination list from getBrigadeDestinationList with two params.
  */
-public class LessonListTask extends AsyncTask<String, Void, ApiResult<List<Destination>>> {
+public class TripDestinationListTask extends AsyncTask<String, Void, ApiResult<List<Destination>>> {
     private TaskCallback<List<Destination>> callback;
     private List<Destination> items;
     /**
@@ -26,7 +26,7 @@ public class LessonListTask extends AsyncTask<String, Void, ApiResult<List<Desti
      */
     private int resultCode = -100;
 
-    public LessonListTask(TaskCallback<List<Destination>> callback) {
+    public TripDestinationListTask(TaskCallback<List<Destination>> callback) {
         this.callback = callback;
         this.items = new ArrayList();
     }
@@ -52,7 +52,7 @@ public class LessonListTask extends AsyncTask<String, Void, ApiResult<List<Desti
                     Gson gson = new Gson();
                     // The array is serialized again and bound to List<Destination> through the
                     // token's generic type.
-                    this.items = (List) gson.fromJson(jsonArray.toString(), new LessonListTypeToken(this).getType());
+                    this.items = (List) gson.fromJson(jsonArray.toString(), new TripDestinationListTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {

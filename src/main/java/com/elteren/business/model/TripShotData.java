@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public class HomeDataAlt {
+public class TripShotData {
 
 	@SerializedName("destination_name")
 	private String destinationName;

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclass that lets Gson see List<Destination> as a full generic type.
  */
-class LessonListTypeToken extends TypeToken<List<Destination>> {
-    final LessonListTask task;
+class TripDestinationListTypeToken extends TypeToken<List<Destination>> {
+    final TripDestinationListTask task;
 
-    LessonListTypeToken(LessonListTask task) {
+    TripDestinationListTypeToken(TripDestinationListTask task) {
         this.task = task;
     }
 }
