@@ -12,7 +12,7 @@ import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.Destination;
 import com.elteren.business.request.TripDestinationListTask;
-import com.elteren.business.request.ListActionTask;
+import com.elteren.business.request.EventsDestinationListTask;
 import com.elteren.business.view.HeadBar;
 import com.elteren.business.view.PullDownView;
 
@@ -49,7 +49,7 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 		context = this;
 		this.categoryName = this.getIntent().getStringExtra("Mcategorname");
 		// Defaults to 1, which loads with TripDestinationListTask. EventsActivity passes 2, which selects
-		// ListActionTask.
+		// EventsDestinationListTask.
 		this.type = this.getIntent().getIntExtra("Type", 1);
 		initUmeng();
 		initList();
@@ -88,7 +88,7 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 			TripDestinationListTask task = new TripDestinationListTask(new DestinationLoadCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context));
 		} else {
-			ListActionTask task = new ListActionTask(new DestinationRefreshCallback(this));
+			EventsDestinationListTask task = new EventsDestinationListTask(new DestinationRefreshCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context));
 		}
 	}

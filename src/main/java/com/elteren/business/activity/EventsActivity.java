@@ -179,7 +179,7 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 		case R.id.head_text:
 			Intent intent = new Intent();
 			intent.putExtra("Mcategorname", categoryName);
-			// Type 2 makes DestinationActivity load with ListActionTask.
+			// Type 2 makes DestinationActivity load with EventsDestinationListTask.
 			intent.putExtra("Type", 2);
 			intent.setClass(context, DestinationActivity.class);
 			startActivityForResult(intent, 1001);

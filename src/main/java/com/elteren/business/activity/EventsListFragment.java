@@ -21,7 +21,7 @@ import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.BannerItem;
 import com.elteren.business.model.ListItem;
-import com.elteren.business.request.ItemActionTask;
+import com.elteren.business.request.EventsListTask;
 import com.elteren.business.view.PullDownListener;
 import com.elteren.business.view.PullDownView;
 
@@ -185,7 +185,7 @@ public class EventsListFragment extends BaseImageFragment implements
 		// Switching category restarts at page 1. CategoryLoadCallback replaces the list instead of
 		// appending.
 		pageNumber = 1;
-		ItemActionTask dfrt = new ItemActionTask(new CategoryLoadCallback(this));
+		EventsListTask dfrt = new EventsListTask(new CategoryLoadCallback(this));
 		// The request arguments are, in order: uid, token, page number, category and type.
 		dfrt.execute(AppUtils.getUid(cxt), AppUtils.getToken(cxt),
 				Integer.toString(pageNumber), category, type);
@@ -193,7 +193,7 @@ public class EventsListFragment extends BaseImageFragment implements
 
 	public void loadFirstPage() {
 		pageNumber = 1;
-		ItemActionTask dft = new ItemActionTask(new FirstPageCallback(this));
+		EventsListTask dft = new EventsListTask(new FirstPageCallback(this));
 		dft.execute(AppUtils.getUid(cxt), AppUtils.getToken(cxt),
 				Integer.toString(pageNumber), category, type);
 	}
@@ -204,7 +204,7 @@ public class EventsListFragment extends BaseImageFragment implements
 	@Override
 	public void onRefresh() {
 		pageNumber = 1;
-		ItemActionTask dft = new ItemActionTask(new RefreshCallback(this));
+		EventsListTask dft = new EventsListTask(new RefreshCallback(this));
 		dft.execute(AppUtils.getUid(cxt), AppUtils.getToken(cxt),
 				Integer.toString(pageNumber), category, type);
 	}
@@ -214,7 +214,7 @@ public class EventsListFragment extends BaseImageFragment implements
 		// The page number advances before the request. LoadMoreCallback appends the returned
 		// items.
 		pageNumber++;
-		ItemActionTask dft = new ItemActionTask(new LoadMoreCallback(this));
+		EventsListTask dft = new EventsListTask(new LoadMoreCallback(this));
 		dft.execute(AppUtils.getUid(cxt), AppUtils.getToken(cxt),
 				Integer.toString(pageNumber), category, type);
 

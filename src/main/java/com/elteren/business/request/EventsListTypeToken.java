@@ -7,14 +7,14 @@ import com.elteren.business.model.HomeData;
 /**
  * 数据对象泛型标签
  */
-class ItemActionTypeToken extends TypeToken<HomeData> {
+class EventsListTypeToken extends TypeToken<HomeData> {
 
     /**
      * Gson reads HomeData from the superclass type argument, not from this field.
      */
-    final ItemActionTask task;
+    final EventsListTask task;
 
-    ItemActionTypeToken(ItemActionTask task) {
+    EventsListTypeToken(EventsListTask task) {
         this.task = task;
     }
 }

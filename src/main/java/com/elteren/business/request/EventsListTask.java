@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Loads HomeData. onStart runs on the UI thread before the request, then onFailure or onSuccess.
  */
-public class ItemActionTask extends AsyncTask {
+public class EventsListTask extends AsyncTask {
 
     /**
      * Stays -100 when parsing fails before "result" is read.
@@ -24,7 +24,7 @@ public class ItemActionTask extends AsyncTask {
 
     private HomeData result;
 
-    public ItemActionTask(TaskCallback<HomeData> callback) {
+    public EventsListTask(TaskCallback<HomeData> callback) {
         this.callback = callback;
         // Success is returned only after Gson replaces this object, so this default instance is
         // never delivered.
@@ -44,7 +44,7 @@ public class ItemActionTask extends AsyncTask {
                 Gson gson = new Gson();
                 // The data goes straight to Gson, so malformed data raises Gson's own exception
                 // type, not JSONException.
-                this.result = gson.fromJson(data.toString(), new ItemActionTypeToken(this).getType());
+                this.result = gson.fromJson(data.toString(), new EventsListTypeToken(this).getType());
             } else {
                 errorMessage = "数据为空";
             }

@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * 列表对象泛型标签
  */
-class ThirdListTypeToken extends TypeToken<List<Destination>> {
+class EventsDestinationListTypeToken extends TypeToken<List<Destination>> {
 
     /**
      * Gson reads List<Destination> from the superclass type argument, not from this field.
      */
-    final ListActionTask task;
+    final EventsDestinationListTask task;
 
-    ThirdListTypeToken(ListActionTask task) {
+    EventsDestinationListTypeToken(EventsDestinationListTask task) {
         this.task = task;
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Loads a Destination list. onStart runs on the UI thread before the request, then onFailure or
  * onSuccess with the parsed list.
  */
-public class ListActionTask extends AsyncTask {
+public class EventsDestinationListTask extends AsyncTask {
 
     /**
      * Stays -100 when parsing fails before "result" is read.
@@ -29,7 +29,7 @@ public class ListActionTask extends AsyncTask {
 
     private List<Destination> results;
 
-    public ListActionTask(TaskCallback<List<Destination>> callback) {
+    public EventsDestinationListTask(TaskCallback<List<Destination>> callback) {
         this.callback = callback;
         // Success is returned only after Gson replaces this list, so this empty list is never
         // delivered.
@@ -50,7 +50,7 @@ public class ListActionTask extends AsyncTask {
                 JSONArray resultData = new JSONArray(data);
                 if(resultData.length() > 0){
                     Gson gson = new Gson();
-                    results = gson.fromJson(resultData.toString(), new ThirdListTypeToken(this).getType());
+                    results = gson.fromJson(resultData.toString(), new EventsDestinationListTypeToken(this).getType());
                 } else {
                     errorMessage = "数据为空";
                 }
