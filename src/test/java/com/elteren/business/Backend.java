@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.UserCredentials;
-import com.elteren.business.request.CityInfoTask;
+import com.elteren.business.request.LoginTask;
 import com.elteren.business.request.TaskCallback;
 
 import java.util.concurrent.Callable;
@@ -43,7 +43,7 @@ public class Backend {
 	/** The server's account for a device, through the app's own login task. */
 	public static UserCredentials account(String imei) throws Exception {
 		final UserCredentials[] got = new UserCredentials[1];
-		new CityInfoTask(new TaskCallback<UserCredentials>() {
+		new LoginTask(new TaskCallback<UserCredentials>() {
 			public void onStart(AsyncTask<?, ?, ?> task) {
 			}
 

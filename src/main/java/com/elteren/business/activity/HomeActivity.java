@@ -26,7 +26,7 @@ import com.elteren.business.common.AppUtils;
 import com.elteren.business.common.Md5Utils;
 import com.elteren.business.model.BannerItem;
 import com.elteren.business.request.AdvertisementTask;
-import com.elteren.business.request.CityInfoTask;
+import com.elteren.business.request.LoginTask;
 import com.elteren.business.request.ListLoadTask;
 import com.elteren.business.request.SummaryTask;
 import com.elteren.business.view.ConfirmDialog;
@@ -586,7 +586,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 
 	/** 获取城市信息 */
 	private void loadCityInfo() {
-		new CityInfoTask(new InfoLoadCallback(this)).execute(cityCode);
+		new LoginTask(new InfoLoadCallback(this)).execute(cityCode);
 	}
 
 	/** 获取轮播内容 */

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Sends params[0] through ApiService.login and turns the "data" object into UserCredentials.
  */
-public class CityInfoTask extends AsyncTask<String, Integer, ApiResult<UserCredentials>>{
+public class LoginTask extends AsyncTask<String, Integer, ApiResult<UserCredentials>>{
 	
 	private TaskCallback<UserCredentials> callback;
 	private int resultCode = -100;
@@ -24,7 +24,7 @@ public class CityInfoTask extends AsyncTask<String, Integer, ApiResult<UserCrede
 	 */
 	private UserCredentials credentials;
 	
-	public CityInfoTask(TaskCallback<UserCredentials> callback) {
+	public LoginTask(TaskCallback<UserCredentials> callback) {
 		this.callback = callback;
 	}
 	
@@ -46,7 +46,7 @@ public class CityInfoTask extends AsyncTask<String, Integer, ApiResult<UserCrede
 					errorMsg = "数据为空";
 				}else{
 					Gson gson = new Gson();
-					credentials = gson.fromJson(cityObjects.toString(), new DetailTypeToken(this).getType());
+					credentials = gson.fromJson(cityObjects.toString(), new CredentialsTypeToken(this).getType());
 				}
 			}
 		}else if(0 == resultCode){

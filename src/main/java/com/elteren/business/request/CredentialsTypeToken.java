@@ -7,10 +7,10 @@ import com.elteren.business.model.UserCredentials;
 /**
  * Subclassing keeps UserCredentials as a type argument Gson can read at runtime.
  */
-class DetailTypeToken extends TypeToken<UserCredentials> {
-    final CityInfoTask owner;
+class CredentialsTypeToken extends TypeToken<UserCredentials> {
+    final LoginTask owner;
 
-    DetailTypeToken(CityInfoTask owner) {
+    CredentialsTypeToken(LoginTask owner) {
         this.owner = owner;
     }
 }
