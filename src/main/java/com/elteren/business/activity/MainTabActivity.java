@@ -13,7 +13,7 @@ import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.elteren.business.R;
-import com.elteren.business.request.StatusTask;
+import com.elteren.business.request.UpdateCheckTask;
 import com.elteren.business.view.ConfirmDialog;
 
 /**
@@ -162,7 +162,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
 
         // The status request is sent on every creation of the tab screen, before the tabs are
         // built.
-        StatusTask getHotTripTask = new StatusTask(new UpdateCheckCallback(this));
+        UpdateCheckTask getHotTripTask = new UpdateCheckTask(new UpdateCheckCallback(this));
         getHotTripTask.execute();
 
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
-import com.elteren.business.request.StatusTask;
+import com.elteren.business.request.UpdateCheckTask;
 import com.elteren.business.view.ConfirmDialog;
 import com.elteren.business.view.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -80,7 +80,7 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 	 * react to the result.
 	 */
 	private void checkUpdate() {
-		StatusTask task = new StatusTask(new PersonalUpdateCallback(this));
+		UpdateCheckTask task = new UpdateCheckTask(new PersonalUpdateCallback(this));
 		task.execute();
 	}
 

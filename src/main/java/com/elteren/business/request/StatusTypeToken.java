@@ -8,9 +8,9 @@ import com.elteren.business.model.StatusInfo;
  * Subclass that lets Gson resolve StatusInfo through its type argument.
  */
 class StatusTypeToken extends TypeToken<StatusInfo> {
-    final StatusTask task;
+    final UpdateCheckTask task;
 
-    StatusTypeToken(StatusTask task) {
+    StatusTypeToken(UpdateCheckTask task) {
         this.task = task;
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Fetches a StatusInfo object from getDownloadIndex. Any params passed to execute are ignored.
  */
-public class StatusTask extends AsyncTask<String, Void, ApiResult<StatusInfo>> {
+public class UpdateCheckTask extends AsyncTask<String, Void, ApiResult<StatusInfo>> {
     private TaskCallback<StatusInfo> callback;
     private StatusInfo data;
     /**
@@ -23,7 +23,7 @@ public class StatusTask extends AsyncTask<String, Void, ApiResult<StatusInfo>> {
      */
     private int resultCode = -100;
 
-    public StatusTask(TaskCallback<StatusInfo> callback) {
+    public UpdateCheckTask(TaskCallback<StatusInfo> callback) {
         this.callback = callback;
     }
 
