@@ -21,7 +21,7 @@ import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.DetailData;
 import com.elteren.business.request.ItemLoadTask;
-import com.elteren.business.request.ProfileTask;
+import com.elteren.business.request.ScoreSubmitTask;
 import com.elteren.business.view.HeadBar;
 import com.elteren.business.view.LoadingDialog;
 
@@ -349,7 +349,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 
 	/** 提交个人评分 */
 	final void submitScore() {
-		new ProfileTask(new ScoreCallback(this)).execute(
+		new ScoreSubmitTask(new ScoreCallback(this)).execute(
 				AppUtils.getUid(context), AppUtils.getToken(context), myScore,
 				itemId, itemType);
 	}

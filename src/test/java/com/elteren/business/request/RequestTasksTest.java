@@ -70,7 +70,7 @@ public class RequestTasksTest {
 	@Test
 	public void resultZeroDeliversTheServersMessage() throws Exception {
 		Result<GoalInfo> r = new Result<GoalInfo>();
-		new ProfileTask(r).execute(uid, token, "5", "no-such-item", "1");
+		new ScoreSubmitTask(r).execute(uid, token, "5", "no-such-item", "1");
 		assertEquals("该商家不存在", r.await().msg);
 	}
 

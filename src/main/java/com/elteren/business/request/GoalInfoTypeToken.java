@@ -7,10 +7,10 @@ import com.elteren.business.model.GoalInfo;
 /**
  * Subclass that lets Gson resolve GoalInfo through its type argument.
  */
-class ProfileTypeToken extends TypeToken<GoalInfo> {
-    final ProfileTask task;
+class GoalInfoTypeToken extends TypeToken<GoalInfo> {
+    final ScoreSubmitTask task;
 
-    ProfileTypeToken(ProfileTask task) {
+    GoalInfoTypeToken(ScoreSubmitTask task) {
         this.task = task;
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Sends five params to addGoal and parses the GoalInfo object that comes back.
  */
-public class ProfileTask extends AsyncTask<String, Void, ApiResult<GoalInfo>> {
+public class ScoreSubmitTask extends AsyncTask<String, Void, ApiResult<GoalInfo>> {
     private TaskCallback<GoalInfo> callback;
     private GoalInfo data;
     /**
@@ -23,7 +23,7 @@ public class ProfileTask extends AsyncTask<String, Void, ApiResult<GoalInfo>> {
      */
     private int resultCode = -100;
 
-    public ProfileTask(TaskCallback<GoalInfo> callback) {
+    public ScoreSubmitTask(TaskCallback<GoalInfo> callback) {
         this.callback = callback;
     }
 
@@ -47,7 +47,7 @@ public class ProfileTask extends AsyncTask<String, Void, ApiResult<GoalInfo>> {
                     Gson gson = new Gson();
                     // data stays null unless this line runs, so success always holds a parsed
                     // object.
-                    this.data = (GoalInfo) gson.fromJson(jsonData.toString(), new ProfileTypeToken(this).getType());
+                    this.data = (GoalInfo) gson.fromJson(jsonData.toString(), new GoalInfoTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {
