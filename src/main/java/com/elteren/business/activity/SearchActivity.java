@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.ResultCount;
-import com.elteren.business.request.ItemListTask;
+import com.elteren.business.request.SearchTask;
 import com.elteren.business.view.LoadingDialog;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class SearchActivity extends NetBaseActivity implements View.OnClickListe
 	}
 
 	final void requestSearch() {
-		ItemListTask task = new ItemListTask(new SearchResultCallback(this));
+		SearchTask task = new SearchTask(new SearchResultCallback(this));
 		// Sends uid, token, keyword and "0". SearchResultCallback receives the reply.
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), searchEdit.getText().toString(), "0");
 	}

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Calls searchIndex with four params and returns a ResultCount list to the callback.
  */
-public class ItemListTask extends AsyncTask<String, Void, ApiResult<List<ResultCount>>> {
+public class SearchTask extends AsyncTask<String, Void, ApiResult<List<ResultCount>>> {
     private TaskCallback<List<ResultCount>> callback;
     private List<ResultCount> items;
     /**
@@ -26,7 +26,7 @@ public class ItemListTask extends AsyncTask<String, Void, ApiResult<List<ResultC
      */
     private int resultCode = -100;
 
-    public ItemListTask(TaskCallback<List<ResultCount>> callback) {
+    public SearchTask(TaskCallback<List<ResultCount>> callback) {
         this.callback = callback;
         this.items = new ArrayList();
     }
@@ -52,7 +52,7 @@ public class ItemListTask extends AsyncTask<String, Void, ApiResult<List<ResultC
                     Gson gson = new Gson();
                     // The array is serialized again and bound to List<ResultCount> through the
                     // token's generic type.
-                    this.items = (List) gson.fromJson(jsonArray.toString(), new ItemListTypeToken(this).getType());
+                    this.items = (List) gson.fromJson(jsonArray.toString(), new SearchResultTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {

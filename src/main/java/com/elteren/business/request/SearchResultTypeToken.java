@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclass that lets Gson see List<ResultCount> as a full generic type.
  */
-class ItemListTypeToken extends TypeToken<List<ResultCount>> {
-    final ItemListTask task;
+class SearchResultTypeToken extends TypeToken<List<ResultCount>> {
+    final SearchTask task;
 
-    ItemListTypeToken(ItemListTask task) {
+    SearchResultTypeToken(SearchTask task) {
         this.task = task;
     }
 }
