@@ -50,7 +50,7 @@ public class ItemListLoadTask extends AsyncTask {
                 JSONArray resultData = new JSONArray(data);
                 if(resultData.length() > 0){
                     Gson gson = new Gson();
-                    results = gson.fromJson(resultData.toString(), new ItemListTypeToken2(this).getType());
+                    results = gson.fromJson(resultData.toString(), new CategoryListTypeToken(this).getType());
                 } else {
                     errorMessage = "数据为空";
                 }

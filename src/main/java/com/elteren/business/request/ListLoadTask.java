@@ -50,7 +50,7 @@ public class ListLoadTask extends AsyncTask {
                 JSONArray resultData = new JSONArray(data);
                 if(resultData.length() > 0){
                     Gson gson = new Gson();
-                    results = gson.fromJson(resultData.toString(), new OtherListTypeToken(this).getType());
+                    results = gson.fromJson(resultData.toString(), new CityGroupListTypeToken(this).getType());
                 } else {
                     errorMessage = "数据为空";
                 }

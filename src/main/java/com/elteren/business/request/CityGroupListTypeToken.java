@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * 列表对象泛型标签
  */
-class OtherListTypeToken extends TypeToken<List<CityGroup>> {
+class CityGroupListTypeToken extends TypeToken<List<CityGroup>> {
 
     /**
      * Gson reads List<CityGroup> from the superclass type argument, not from this field.
      */
     final ListLoadTask task;
 
-    OtherListTypeToken(ListLoadTask task) {
+    CityGroupListTypeToken(ListLoadTask task) {
         this.task = task;
     }
 }

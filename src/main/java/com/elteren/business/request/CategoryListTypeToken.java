@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * 列表对象泛型标签
  */
-class ItemListTypeToken2 extends TypeToken<List<TripDetail>> {
+class CategoryListTypeToken extends TypeToken<List<TripDetail>> {
 
     /**
      * Gson reads List<TripDetail> from the superclass type argument, not from this field.
      */
     final ItemListLoadTask task;
 
-    ItemListTypeToken2(ItemListLoadTask task) {
+    CategoryListTypeToken(ItemListLoadTask task) {
         this.task = task;
     }
 }
