@@ -30,23 +30,23 @@ class DetailLoadCallback implements TaskCallback<DetailData> {
 		if (data != null) {
 			activity.detailData = data;
 
-			activity.qqText = data.getTextB();
+			activity.qqText = data.getQq();
 			final TextView tvb = (TextView) activity.findViewById(R.id.tv_qq_content);
 			tvb.setText(activity.qqText);
 
-			activity.wxText = data.getTextC();
+			activity.wxText = data.getWeixin();
 			final TextView tvc = (TextView) activity.findViewById(R.id.tv_weixin_content);
 			tvc.setText(activity.wxText);
 
-			activity.wbText = data.getTextD();
+			activity.wbText = data.getWeibo();
 			final TextView tvd = (TextView) activity.findViewById(R.id.tv_weibo_content);
 			tvd.setText(activity.wbText);
 
-			activity.addressText = data.getTextE();
+			activity.addressText = data.getAddress();
 			final TextView tve = (TextView) activity.findViewById(R.id.tv_addr_content);
 			tve.setText(activity.addressText);
 
-			activity.unusedTextF = data.getTextF();
+			activity.unusedTextF = data.getSynopsis();
 			final TextView tvf = (TextView) activity.findViewById(R.id.tv_synopsis_content);
 			// Appended to the label text already in the layout
 			tvf.setText(tvf.getText() + activity.unusedTextF);

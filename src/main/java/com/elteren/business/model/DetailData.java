@@ -2,37 +2,37 @@ package com.elteren.business.model;
 
 import com.google.gson.annotations.SerializedName;
 
-// Detail texts of a business: B QQ, C WeChat, D Weibo, E address, F synopsis.
+// Contact and description texts of a business.
 public class DetailData {
 
 	@SerializedName("qq")
-	private String textB;
+	private String qq;
 	@SerializedName("weixin")
-	private String textC;
+	private String weixin;
 	@SerializedName("weibo")
-	private String textD;
+	private String weibo;
 	@SerializedName("address")
-	private String textE;
+	private String address;
 	@SerializedName("synopsis")
-	private String textF;
+	private String synopsis;
 
-	public String getTextB() {
-		return textB;
+	public String getQq() {
+		return qq;
 	}
 
-	public String getTextC() {
-		return textC;
+	public String getWeixin() {
+		return weixin;
 	}
 
-	public String getTextD() {
-		return textD;
+	public String getWeibo() {
+		return weibo;
 	}
 
-	public String getTextE() {
-		return textE;
+	public String getAddress() {
+		return address;
 	}
 
-	public String getTextF() {
-		return textF;
+	public String getSynopsis() {
+		return synopsis;
 	}
 }
