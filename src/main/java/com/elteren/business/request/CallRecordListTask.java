@@ -52,7 +52,7 @@ public class CallRecordListTask extends AsyncTask<String, Void, ApiResult<List<T
                     Gson gson = new Gson();
                     // The array is serialized again and bound to List<TripDetail> through the
                     // token's generic type.
-                    this.items = (List) gson.fromJson(jsonArray.toString(), new CallRecordListTypeToken(this).getType());
+                    this.items = gson.fromJson(jsonArray.toString(), new CallRecordListTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {

@@ -52,7 +52,7 @@ public class CompareListTask extends AsyncTask<String, Void, ApiResult<List<Trip
                     Gson gson = new Gson();
                     // The array is serialized again and bound to List<TripDetail> through the
                     // token's generic type.
-                    this.items = (List) gson.fromJson(jsonArray.toString(), new CompareListTypeToken(this).getType());
+                    this.items = gson.fromJson(jsonArray.toString(), new CompareListTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {

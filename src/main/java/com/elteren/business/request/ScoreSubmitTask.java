@@ -47,7 +47,7 @@ public class ScoreSubmitTask extends AsyncTask<String, Void, ApiResult<GoalInfo>
                     Gson gson = new Gson();
                     // data stays null unless this line runs, so success always holds a parsed
                     // object.
-                    this.data = (GoalInfo) gson.fromJson(jsonData.toString(), new GoalInfoTypeToken(this).getType());
+                    this.data = gson.fromJson(jsonData.toString(), new GoalInfoTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {

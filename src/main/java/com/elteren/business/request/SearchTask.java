@@ -52,7 +52,7 @@ public class SearchTask extends AsyncTask<String, Void, ApiResult<List<ResultCou
                     Gson gson = new Gson();
                     // The array is serialized again and bound to List<ResultCount> through the
                     // token's generic type.
-                    this.items = (List) gson.fromJson(jsonArray.toString(), new SearchResultTypeToken(this).getType());
+                    this.items = gson.fromJson(jsonArray.toString(), new SearchResultTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {

@@ -47,7 +47,7 @@ public class SummaryTask extends AsyncTask<String, Void, ApiResult<WebUrls>> {
                     Gson gson = new Gson();
                     // data stays null unless this line runs, so success always holds a parsed
                     // object.
-                    this.data = (WebUrls) gson.fromJson(jsonData.toString(), new SummaryTypeToken(this).getType());
+                    this.data = gson.fromJson(jsonData.toString(), new SummaryTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {

@@ -52,7 +52,7 @@ public class TripDestinationListTask extends AsyncTask<String, Void, ApiResult<L
                     Gson gson = new Gson();
                     // The array is serialized again and bound to List<Destination> through the
                     // token's generic type.
-                    this.items = (List) gson.fromJson(jsonArray.toString(), new TripDestinationListTypeToken(this).getType());
+                    this.items = gson.fromJson(jsonArray.toString(), new TripDestinationListTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {

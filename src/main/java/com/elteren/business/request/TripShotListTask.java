@@ -44,7 +44,7 @@ public class TripShotListTask extends AsyncTask<String, Void, ApiResult<TripShot
                 // Unlike the object tasks, data goes straight to Gson without a key check, so {}
                 // still succeeds.
                 Gson gson = new Gson();
-                this.data = (TripShotData) gson.fromJson(dataString.toString(), new TripShotListTypeToken(this).getType());
+                this.data = gson.fromJson(dataString.toString(), new TripShotListTypeToken(this).getType());
             }
         } else if (this.resultCode == 0) {
             errorMsg = json.getString("msg");

@@ -47,7 +47,7 @@ public class UpdateCheckTask extends AsyncTask<String, Void, ApiResult<StatusInf
                     Gson gson = new Gson();
                     // data stays null unless this line runs, so success always holds a parsed
                     // object.
-                    this.data = (StatusInfo) gson.fromJson(jsonData.toString(), new StatusTypeToken(this).getType());
+                    this.data = gson.fromJson(jsonData.toString(), new StatusTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {
