@@ -65,7 +65,7 @@ public class UpdateService extends Service {
 		views.setImageViewResource(R.update_id.ivLogo, R.drawable.ic_launcher);
 		views.setProgressBar(R.update_id.pbDownload, 100, 0, false);
 		views.setTextViewText(R.update_id.tvProcess, "0%");
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			manager.createNotificationChannel(new NotificationChannel(CHANNEL,
 					getString(R.string.download_notice), NotificationManager.IMPORTANCE_LOW));
 			builder = new Notification.Builder(this, CHANNEL);
