@@ -39,7 +39,7 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 	 */
 	String categoryName = "全部";
 	
-	// 请求类型，等于1时用LessonListTask加载，否则用ListActionTask加载
+	// 请求类型，等于1时用TripDestinationListTask加载，否则用EventsDestinationListTask加载
 	private int type;
 
 	@Override
