@@ -11,8 +11,8 @@ import android.widget.ListView;
 import com.elteren.business.R;
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.Destination;
-import com.elteren.business.request.LessonListTask;
-import com.elteren.business.request.ListActionTask;
+import com.elteren.business.request.TripDestinationListTask;
+import com.elteren.business.request.EventsDestinationListTask;
 import com.elteren.business.view.HeadBar;
 import com.elteren.business.view.PullDownView;
 
@@ -39,7 +39,7 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 	 */
 	String categoryName = "全部";
 	
-	// 请求类型，等于1时用LessonListTask加载，否则用ListActionTask加载
+	// 请求类型，等于1时用TripDestinationListTask加载，否则用EventsDestinationListTask加载
 	private int type;
 
 	@Override
@@ -48,8 +48,8 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 		setContentView(R.layout.activity_destination);
 		context = this;
 		this.categoryName = this.getIntent().getStringExtra("Mcategorname");
-		// Defaults to 1, which loads with LessonListTask. EventsActivity passes 2, which selects
-		// ListActionTask.
+		// Defaults to 1, which loads with TripDestinationListTask. EventsActivity passes 2, which selects
+		// EventsDestinationListTask.
 		this.type = this.getIntent().getIntExtra("Type", 1);
 		initUmeng();
 		initList();
@@ -85,10 +85,10 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 	
 	private void loadData(){
 		if(type == 1){
-			LessonListTask task = new LessonListTask(new DestinationLoadCallback(this));
+			TripDestinationListTask task = new TripDestinationListTask(new DestinationLoadCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context));
 		} else {
-			ListActionTask task = new ListActionTask(new DestinationRefreshCallback(this));
+			EventsDestinationListTask task = new EventsDestinationListTask(new DestinationRefreshCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context));
 		}
 	}

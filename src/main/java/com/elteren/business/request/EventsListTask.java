@@ -2,7 +2,9 @@ package com.elteren.business.request;
 
 import android.os.AsyncTask;
 
-import com.elteren.business.common.DebugLog;
+import com.google.gson.Gson;
+
+import com.elteren.business.model.HomeData;
 import com.elteren.business.network.ApiService;
 import com.elteren.business.network.HttpApiClient;
 
@@ -10,19 +12,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Runs one server action with no payload. Success depends on result 1 alone, and onSuccess
- * receives null.
+ * Loads HomeData. onStart runs on the UI thread before the request, then onFailure or onSuccess.
  */
-public class FourthActionTask extends AsyncTask {
+public class EventsListTask extends AsyncTask {
 
     /**
      * Stays -100 when parsing fails before "result" is read.
      */
     private int resultCode = -100;
-    private TaskCallback<Void> callback;
+    private TaskCallback<HomeData> callback;
 
-    public FourthActionTask(TaskCallback<Void> callback) {
+    private HomeData result;
+
+    public EventsListTask(TaskCallback<HomeData> callback) {
         this.callback = callback;
+        // Success is returned only after Gson replaces this object, so this default instance is
+        // never delivered.
+        this.result = new HomeData();
     }
 
     private String parseResponse(String jsonString)  throws JSONException {
@@ -30,11 +36,19 @@ public class FourthActionTask extends AsyncTask {
         JSONObject json= new JSONObject(jsonString);
         int result = json.getInt("result");
         resultCode = result;
-        // Nothing else is read on success, so any "data" field is ignored.
         if(result == 1) {
+            String data = json.getString("data");
+            // Only an empty string is rejected. Unlike the other loaders there is no emptiness
+            // check on the object, so "{}" reaches Gson and succeeds.
+            if(data.length() > 0){
+                Gson gson = new Gson();
+                // The data goes straight to Gson, so malformed data raises Gson's own exception
+                // type, not JSONException.
+                this.result = gson.fromJson(data.toString(), new EventsListTypeToken(this).getType());
+            } else {
+                errorMessage = "数据为空";
+            }
         } else if(result == 0) {
-            // A missing "msg" throws JSONException, reported with the message for 102 and
-            // resultCode 0.
             errorMessage = json.getString("msg");
         } else {
             errorMessage = ErrorMessages.getMessage(result);
@@ -42,25 +56,24 @@ public class FourthActionTask extends AsyncTask {
         return errorMessage;
     }
 
-    protected ApiResult<Void> requestData(String... params) {
+    protected ApiResult<HomeData> requestData(String... params) {
         ApiService httpApiService = new HttpApiClient();
         try {
-            // Requires at least four params, passed in order. Fewer throws an exception the catch
+            // Requires at least five params, passed in order. Fewer throws an exception the catch
             // does not handle.
-            String jsonString = httpApiService.addVs(params[0], params[1], params[2], params[3]);
-            DebugLog.logDebug("MMMM", "jsonString = " + jsonString);
+            String jsonString = httpApiService.getActivitiesList(params[0], params[1], params[2], params[3], params[4]);
             String errorMessage = parseResponse(jsonString);
             if(errorMessage == null) {
-                return ApiResult.success(null);
+                return ApiResult.success(this.result);
             } else {
-                return ApiResult.<Void>failure(errorMessage, null, resultCode);
+                return ApiResult.<HomeData>failure(errorMessage, null, resultCode);
             }
         } catch (JSONException e) {
-            return ApiResult.<Void>failure(ErrorMessages.getMessage(102), null, resultCode);
+            return ApiResult.<HomeData>failure(ErrorMessages.getMessage(102), null, resultCode);
         }
     }
 
-    protected void deliverResult(ApiResult<Void> result) {
+    protected void deliverResult(ApiResult<HomeData> result) {
         if(result.isFailed()) {
             this.callback.onFailure(this, result.getError(), result.getMessage(), result.getCode());
         } else {

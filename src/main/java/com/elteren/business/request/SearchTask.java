@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.google.gson.Gson;
 
-import com.elteren.business.model.Destination;
+import com.elteren.business.model.ResultCount;
 import com.elteren.business.network.ApiService;
 import com.elteren.business.network.HttpApiClient;
 
@@ -16,17 +16,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches a Destination list from getBrigadeDestinationList with two params.
+ * Calls searchIndex with four params and returns a ResultCount list to the callback.
  */
-public class LessonListTask extends AsyncTask<String, Void, ApiResult<List<Destination>>> {
-    private TaskCallback<List<Destination>> callback;
-    private List<Destination> items;
+public class SearchTask extends AsyncTask<String, Void, ApiResult<List<ResultCount>>> {
+    private TaskCallback<List<ResultCount>> callback;
+    private List<ResultCount> items;
     /**
      * Stays -100 if parsing fails before the result field is read.
      */
     private int resultCode = -100;
 
-    public LessonListTask(TaskCallback<List<Destination>> callback) {
+    public SearchTask(TaskCallback<List<ResultCount>> callback) {
         this.callback = callback;
         this.items = new ArrayList();
     }
@@ -50,9 +50,9 @@ public class LessonListTask extends AsyncTask<String, Void, ApiResult<List<Desti
                     errorMsg = "\u6570\u636e\u4e3a\u7a7a";
                 } else {
                     Gson gson = new Gson();
-                    // The array is serialized again and bound to List<Destination> through the
+                    // The array is serialized again and bound to List<ResultCount> through the
                     // token's generic type.
-                    this.items = (List) gson.fromJson(jsonArray.toString(), new LessonListTypeToken(this).getType());
+                    this.items = gson.fromJson(jsonArray.toString(), new SearchResultTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {
@@ -63,15 +63,17 @@ public class LessonListTask extends AsyncTask<String, Void, ApiResult<List<Desti
         return errorMsg;
     }
 
-    protected ApiResult<List<Destination>> runRequest(String... params) {
+    protected ApiResult<List<ResultCount>> runRequest(String... params) {
         ApiService client = new HttpApiClient();
-        // At least two params are required; fewer throws ArrayIndexOutOfBoundsException on the
+        // At least four params are required; fewer throws ArrayIndexOutOfBoundsException on the
         // background thread.
         String param0 = params[0];
         String param1 = params[1];
-        ApiResult<List<Destination>> result;
+        String param2 = params[2];
+        String param3 = params[3];
+        ApiResult<List<ResultCount>> result;
         try {
-            String errorMsg = parseResponse(client.getBrigadeDestinationList(param0, param1));
+            String errorMsg = parseResponse(client.searchIndex(param0, param1, param2, param3));
             if (errorMsg == null) {
                 result = ApiResult.success(this.items);
             } else {
@@ -85,7 +87,7 @@ public class LessonListTask extends AsyncTask<String, Void, ApiResult<List<Desti
         return result;
     }
 
-    protected void deliverResult(ApiResult<List<Destination>> result) {
+    protected void deliverResult(ApiResult<List<ResultCount>> result) {
         // Failures built by this task always carry a null Throwable.
         if (result.isFailed()) {
             this.callback.onFailure(this, result.getError(), result.getMessage(), result.getCode());
@@ -95,12 +97,12 @@ public class LessonListTask extends AsyncTask<String, Void, ApiResult<List<Desti
     }
 
     @Override
-    protected ApiResult<List<Destination>> doInBackground(String... params) {
+    protected ApiResult<List<ResultCount>> doInBackground(String... params) {
         return runRequest(params);
     }
 
     @Override
-    protected void onPostExecute(ApiResult<List<Destination>> result) {
+    protected void onPostExecute(ApiResult<List<ResultCount>> result) {
         deliverResult(result);
     }
 

@@ -4,56 +4,47 @@ import android.os.AsyncTask;
 
 import com.google.gson.Gson;
 
-import com.elteren.business.model.ResultCount;
+import com.elteren.business.model.TripShotData;
 import com.elteren.business.network.ApiService;
 import com.elteren.business.network.HttpApiClient;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Calls searchIndex with four params and returns a ResultCount list to the callback.
+ * Fetches a TripShotData object from getBrigadeList using four params.
  */
-public class ItemListTask extends AsyncTask<String, Void, ApiResult<List<ResultCount>>> {
-    private TaskCallback<List<ResultCount>> callback;
-    private List<ResultCount> items;
+public class TripShotListTask extends AsyncTask<String, Void, ApiResult<TripShotData>> {
+    private TaskCallback<TripShotData> callback;
+    private TripShotData data;
     /**
      * Stays -100 if parsing fails before the result field is read.
      */
     private int resultCode = -100;
 
-    public ItemListTask(TaskCallback<List<ResultCount>> callback) {
+    public TripShotListTask(TaskCallback<TripShotData> callback) {
         this.callback = callback;
-        this.items = new ArrayList();
+        // This default instance is never returned on failure; success returns whatever Gson
+        // produced.
+        this.data = new TripShotData();
     }
 
     // Returns null on success, otherwise the error message.
     private String parseResponse(String jsonString) throws JSONException {
         String errorMsg = null;
         JSONObject json = new JSONObject(jsonString);
-        // A result of 1 means data follows, and 0 carries the server's msg. Any other code is
-        // mapped through ErrorMessages.
+        // A result of 1 means data follows, and 0 carries the server's msg. Other codes are mapped
+        // through ErrorMessages.
         this.resultCode = json.getInt("result");
         if (this.resultCode == 1) {
             String dataString = json.getString("data");
-            // An empty data string and an empty array both fail, so success never comes from an
-            // empty array.
             if (dataString.length() <= 0) {
                 errorMsg = "\u6570\u636e\u4e3a\u7a7a";
             } else {
-                JSONArray jsonArray = new JSONArray(dataString);
-                if (jsonArray.length() <= 0) {
-                    errorMsg = "\u6570\u636e\u4e3a\u7a7a";
-                } else {
-                    Gson gson = new Gson();
-                    // The array is serialized again and bound to List<ResultCount> through the
-                    // token's generic type.
-                    this.items = (List) gson.fromJson(jsonArray.toString(), new ItemListTypeToken(this).getType());
-                }
+                // Unlike the object tasks, data goes straight to Gson without a key check, so {}
+                // still succeeds.
+                Gson gson = new Gson();
+                this.data = gson.fromJson(dataString.toString(), new TripShotListTypeToken(this).getType());
             }
         } else if (this.resultCode == 0) {
             errorMsg = json.getString("msg");
@@ -63,32 +54,29 @@ public class ItemListTask extends AsyncTask<String, Void, ApiResult<List<ResultC
         return errorMsg;
     }
 
-    protected ApiResult<List<ResultCount>> runRequest(String... params) {
+    protected ApiResult<TripShotData> runRequest(String... params) {
         ApiService client = new HttpApiClient();
-        // At least four params are required; fewer throws ArrayIndexOutOfBoundsException on the
-        // background thread.
+        // At least four params are required; fewer throws ArrayIndexOutOfBoundsException.
         String param0 = params[0];
         String param1 = params[1];
         String param2 = params[2];
         String param3 = params[3];
-        ApiResult<List<ResultCount>> result;
+        ApiResult<TripShotData> result;
         try {
-            String errorMsg = parseResponse(client.searchIndex(param0, param1, param2, param3));
+            String errorMsg = parseResponse(client.getBrigadeList(param0, param1, param2, param3));
             if (errorMsg == null) {
-                result = ApiResult.success(this.items);
+                result = ApiResult.success(this.data);
             } else {
                 result = ApiResult.failure(errorMsg, null, this.resultCode);
             }
         } catch (JSONException e) {
-            // Malformed JSON or a missing field reports error 102 with the resultCode read so far,
-            // or -100.
+            // Malformed JSON or a missing field reports error 102 with the resultCode read so far.
             result = ApiResult.failure(ErrorMessages.getErrorMessage(102), null, this.resultCode);
         }
         return result;
     }
 
-    protected void deliverResult(ApiResult<List<ResultCount>> result) {
-        // Failures built by this task always carry a null Throwable.
+    protected void deliverResult(ApiResult<TripShotData> result) {
         if (result.isFailed()) {
             this.callback.onFailure(this, result.getError(), result.getMessage(), result.getCode());
         } else {
@@ -97,12 +85,12 @@ public class ItemListTask extends AsyncTask<String, Void, ApiResult<List<ResultC
     }
 
     @Override
-    protected ApiResult<List<ResultCount>> doInBackground(String... params) {
+    protected ApiResult<TripShotData> doInBackground(String... params) {
         return runRequest(params);
     }
 
     @Override
-    protected void onPostExecute(ApiResult<List<ResultCount>> result) {
+    protected void onPostExecute(ApiResult<TripShotData> result) {
         deliverResult(result);
     }
 

@@ -4,31 +4,36 @@ import android.os.AsyncTask;
 
 import com.google.gson.Gson;
 
-import com.elteren.business.model.HomeData;
+import com.elteren.business.model.Destination;
 import com.elteren.business.network.ApiService;
 import com.elteren.business.network.HttpApiClient;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Loads HomeData. onStart runs on the UI thread before the request, then onFailure or onSuccess.
+ * Loads a Destination list. onStart runs on the UI thread before the request, then onFailure or
+ * onSuccess with the parsed list.
  */
-public class ItemActionTask extends AsyncTask {
+public class EventsDestinationListTask extends AsyncTask {
 
     /**
      * Stays -100 when parsing fails before "result" is read.
      */
     private int resultCode = -100;
-    private TaskCallback<HomeData> callback;
+    private TaskCallback<List<Destination>> callback;
 
-    private HomeData result;
+    private List<Destination> results;
 
-    public ItemActionTask(TaskCallback<HomeData> callback) {
+    public EventsDestinationListTask(TaskCallback<List<Destination>> callback) {
         this.callback = callback;
-        // Success is returned only after Gson replaces this object, so this default instance is
-        // never delivered.
-        this.result = new HomeData();
+        // Success is returned only after Gson replaces this list, so this empty list is never
+        // delivered.
+        this.results = new ArrayList();
     }
 
     private String parseResponse(String jsonString)  throws JSONException {
@@ -38,13 +43,17 @@ public class ItemActionTask extends AsyncTask {
         resultCode = result;
         if(result == 1) {
             String data = json.getString("data");
-            // Only an empty string is rejected. Unlike the other loaders there is no emptiness
-            // check on the object, so "{}" reaches Gson and succeeds.
+            // An empty string or "[]" gives the empty-data message rather than an empty list.
             if(data.length() > 0){
-                Gson gson = new Gson();
-                // The data goes straight to Gson, so malformed data raises Gson's own exception
-                // type, not JSONException.
-                this.result = gson.fromJson(data.toString(), new ItemActionTypeToken(this).getType());
+                // Non-array data throws JSONException here, which is reported with the message for
+                // 102.
+                JSONArray resultData = new JSONArray(data);
+                if(resultData.length() > 0){
+                    Gson gson = new Gson();
+                    results = gson.fromJson(resultData.toString(), new EventsDestinationListTypeToken(this).getType());
+                } else {
+                    errorMessage = "数据为空";
+                }
             } else {
                 errorMessage = "数据为空";
             }
@@ -56,24 +65,23 @@ public class ItemActionTask extends AsyncTask {
         return errorMessage;
     }
 
-    protected ApiResult<HomeData> requestData(String... params) {
+    protected ApiResult<List<Destination>> requestData(String... params) {
         ApiService httpApiService = new HttpApiClient();
         try {
-            // Requires at least five params, passed in order. Fewer throws an exception the catch
-            // does not handle.
-            String jsonString = httpApiService.getActivitiesList(params[0], params[1], params[2], params[3], params[4]);
+            // Requires at least two params. Fewer throws an exception the catch does not handle.
+            String jsonString = httpApiService.getActivitiesDestinationList(params[0], params[1]);
             String errorMessage = parseResponse(jsonString);
             if(errorMessage == null) {
-                return ApiResult.success(this.result);
+                return ApiResult.success(this.results);
             } else {
-                return ApiResult.<HomeData>failure(errorMessage, null, resultCode);
+                return ApiResult.<List<Destination>>failure(errorMessage, null, resultCode);
             }
         } catch (JSONException e) {
-            return ApiResult.<HomeData>failure(ErrorMessages.getMessage(102), null, resultCode);
+            return ApiResult.<List<Destination>>failure(ErrorMessages.getMessage(102), null, resultCode);
         }
     }
 
-    protected void deliverResult(ApiResult<HomeData> result) {
+    protected void deliverResult(ApiResult<List<Destination>> result) {
         if(result.isFailed()) {
             this.callback.onFailure(this, result.getError(), result.getMessage(), result.getCode());
         } else {
