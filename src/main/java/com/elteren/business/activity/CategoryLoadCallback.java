@@ -74,7 +74,7 @@ class CategoryLoadCallback implements TaskCallback<HomeData> {
 		// On failure the previous category's items stay listed and pendingLoad is left unchanged.
 		fragment. loadingLayout.setVisibility(View.GONE);
 		AppUtils.showToastText(fragment.cxt, msg);
-		fragment.mPullDownView.onLoadFailed();
+		fragment.mPullDownView.onRefreshComplete();
 		fragment.mPullDownView.setHasMore(false,1);
 		fragment.mPullDownView.hideFooter();	
 	}

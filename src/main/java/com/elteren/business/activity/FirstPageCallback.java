@@ -72,7 +72,7 @@ class FirstPageCallback implements TaskCallback<HomeData> {
 		fragment.loadingLayout.setVisibility(View.GONE);
 		
 		AppUtils.showToastText(fragment.cxt, msg);
-		fragment.mPullDownView.onLoadFailed();
+		fragment.mPullDownView.onRefreshComplete();
 		fragment.mPullDownView.setHasMore(false,1);
 		fragment.mPullDownView.hideFooter();
 	}

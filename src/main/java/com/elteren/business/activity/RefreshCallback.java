@@ -25,7 +25,7 @@ class RefreshCallback implements TaskCallback<HomeData> {
 	@Override
 	public void onSuccess(AsyncTask<?, ?, ?> task, HomeData result) {
 		fragment.mPullDownView.onLoadComplete();
-		fragment.mPullDownView.onLoadFailed();
+		fragment.mPullDownView.onRefreshComplete();
 		if(fragment.bannerImages != null  && fragment.bannerImages.size() > 0){
 			// Old banner views are dropped because refreshBanners appends one new view per banner.
 			fragment.bannerImages.clear();
@@ -66,7 +66,7 @@ class RefreshCallback implements TaskCallback<HomeData> {
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, String msg,int statusCode) {
 		AppUtils.showToastText(fragment.cxt, msg);
-		fragment.mPullDownView.onLoadFailed();
+		fragment.mPullDownView.onRefreshComplete();
 		fragment.mPullDownView.setHasMore(false, 1);
 		fragment.mPullDownView.hideFooter();	
 	}

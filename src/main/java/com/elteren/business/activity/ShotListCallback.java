@@ -32,7 +32,7 @@ class ShotListCallback implements TaskCallback<HomeDataAlt> {
         // Cleared on success only. Failure leaves needRefresh as it was, so the next resume retries.
         activity.needRefresh = false;
         activity.loadingView.setVisibility(View.GONE);
-        activity.pullDownView.onLoadFailed();
+        activity.pullDownView.onRefreshComplete();
         // A null result keeps the current list, title and banner, and turns load more off.
         if (result != null) {
             ArrayList<ShotItem> items = new ArrayList<ShotItem>();

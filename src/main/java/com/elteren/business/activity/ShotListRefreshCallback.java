@@ -34,7 +34,7 @@ class ShotListRefreshCallback implements TaskCallback<HomeDataAlt> {
     public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
         // Both indicators are stopped before the result is checked, so neither stays spinning on a
         // null result.
-        activity.pullDownView.onLoadFailed();
+        activity.pullDownView.onRefreshComplete();
         activity.pullDownView.onLoadComplete();
         // Old banner views are dropped before updateBanner builds the new set.
         if (activity.bannerImages != null && activity.bannerImages.size() > 0) {

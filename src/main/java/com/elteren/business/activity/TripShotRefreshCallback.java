@@ -27,7 +27,7 @@ class TripShotRefreshCallback implements TaskCallback<HomeDataAlt> {
 
     @Override
     public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
-        activity.pullDownView.onLoadFailed();
+        activity.pullDownView.onRefreshComplete();
         // Old banner pages are dropped before updateBanner builds the new set.
         if (activity.bannerImages != null && activity.bannerImages.size() > 0) {
             activity.bannerImages.clear();

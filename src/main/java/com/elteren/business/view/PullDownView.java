@@ -41,7 +41,7 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 
 	/**
 	 * The handler is bound to the thread that constructs this view, so the load-complete and
-	 * load-failed messages are processed on that thread.
+	 * refresh-complete messages are processed on that thread.
 	 */
 	private Handler handler = new PullDownHandler(this);
 
@@ -106,7 +106,7 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 		handler.sendEmptyMessage(5);
 	}
 
-	public void onLoadFailed() {
+	public void onRefreshComplete() {
 		handler.sendEmptyMessage(3);
 	}
 
@@ -146,7 +146,7 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 	}
 
 	public void notifyRefreshComplete() {
-		onLoadFailed();
+		onRefreshComplete();
 	}
 
 	public void disableScrollOver() {

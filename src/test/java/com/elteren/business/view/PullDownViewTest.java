@@ -75,7 +75,7 @@ public class PullDownViewTest {
 		assertEquals("header open while refreshing", 0, row(0).getPaddingTop());
 		pull(1200);
 		assertEquals("no second refresh while one runs", 1, refreshes);
-		view.onLoadFailed();
+		view.onRefreshComplete();
 		idle();
 		assertTrue("header closed", row(0).getPaddingTop() < 0);
 		pull(1200);
