@@ -1,8 +1,8 @@
 package com.elteren.business.activity;
 
-import com.elteren.business.view.StringCallback;
+import com.elteren.business.view.OnTouchingLetterChangedListener;
 
-class LetterIndexListener implements StringCallback {
+class LetterIndexListener implements OnTouchingLetterChangedListener {
 
 	final CitySelectFragment activity;
 	
@@ -11,7 +11,7 @@ class LetterIndexListener implements StringCallback {
 	}
 	
 	@Override
-	public void onResult(String s) {
+	public void onTouchingLetterChanged(String s) {
 		// Only the first character of the touched letter is used. A position of -1 means no
 		// section, so the list does not move.
 		int position = activity.adapter.getPositionForSection(s.charAt(0));

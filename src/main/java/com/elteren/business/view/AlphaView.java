@@ -18,7 +18,7 @@ public class AlphaView extends View {
 	static final String[] LABELS = { "当前", "热门", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
 			"N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z" };
 
-	private StringCallback callback;
+	private OnTouchingLetterChangedListener callback;
 	private TextView hintView;
 	private int chosen = -1;
 	private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -32,7 +32,7 @@ public class AlphaView extends View {
 		this.hintView = hintView;
 	}
 
-	public void setOnTouchingLetterChangedListener(StringCallback callback) {
+	public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener callback) {
 		this.callback = callback;
 	}
 
@@ -61,7 +61,7 @@ public class AlphaView extends View {
 				chosen = index;
 				hintView.setText(LABELS[index]);
 				hintView.setVisibility(View.VISIBLE);
-				callback.onResult(LABELS[index]);
+				callback.onTouchingLetterChanged(LABELS[index]);
 			}
 		}
 		invalidate();
