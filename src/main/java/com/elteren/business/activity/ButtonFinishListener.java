@@ -2,12 +2,12 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.ButtonClickListener;
+import com.elteren.business.view.OnLeftButtonClickListener;
 
 /**
  * Closes ViewPagerActivity when its button reports a click.
  */
-class ButtonFinishListener implements ButtonClickListener {
+class ButtonFinishListener implements OnLeftButtonClickListener {
     final ViewPagerActivity activity;
 
     ButtonFinishListener(ViewPagerActivity activity) {

@@ -2,9 +2,9 @@ package com.elteren.business.activity;
 
 import android.widget.TextView;
 
-import com.elteren.business.view.TextClickListener;
+import com.elteren.business.view.OnLeftTextViewClickListener;
 
-class DestinationTitleListener implements TextClickListener {
+class DestinationTitleListener implements OnLeftTextViewClickListener {
 	
 	final DestinationActivity activity;
 	

@@ -2,9 +2,9 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.ButtonClickListener;
+import com.elteren.business.view.OnLeftButtonClickListener;
 
-class EventsBackListener implements ButtonClickListener{
+class EventsBackListener implements OnLeftButtonClickListener{
 
 	final EventsDetailActivity activity;
 	

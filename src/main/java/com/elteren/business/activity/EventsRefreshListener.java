@@ -2,9 +2,9 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.ButtonActionListener;
+import com.elteren.business.view.OnRightButtonClickListener;
 
-class EventsRefreshListener implements ButtonActionListener {
+class EventsRefreshListener implements OnRightButtonClickListener {
 	
 	final EventsDetailActivity activity;
 	

@@ -2,12 +2,12 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.ButtonClickListener;
+import com.elteren.business.view.OnLeftButtonClickListener;
 
 /**
  * Back button closes the detail activity.
  */
-class FinishButtonListener implements ButtonClickListener {
+class FinishButtonListener implements OnLeftButtonClickListener {
 	final HomeTypeDetailActivity activity;
 	
 	FinishButtonListener(HomeTypeDetailActivity a) {

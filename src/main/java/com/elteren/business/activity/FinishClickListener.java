@@ -2,12 +2,12 @@ package com.elteren.business.activity;
 
 import android.widget.TextView;
 
-import com.elteren.business.view.TextClickListener;
+import com.elteren.business.view.OnLeftTextViewClickListener;
 
 /**
  * Title click closes AdhocActivity.
  */
-class FinishClickListener implements TextClickListener {
+class FinishClickListener implements OnLeftTextViewClickListener {
 	final AdhocActivity activity;
 	
 	FinishClickListener(AdhocActivity a) {

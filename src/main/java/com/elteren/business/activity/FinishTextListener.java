@@ -2,12 +2,12 @@ package com.elteren.business.activity;
 
 import android.widget.TextView;
 
-import com.elteren.business.view.TextClickListener;
+import com.elteren.business.view.OnLeftTextViewClickListener;
 
 /**
  * Title click closes the detail activity.
  */
-class FinishTextListener implements TextClickListener {
+class FinishTextListener implements OnLeftTextViewClickListener {
 	final HomeTypeDetailActivity activity;
 	
 	FinishTextListener(HomeTypeDetailActivity a) {

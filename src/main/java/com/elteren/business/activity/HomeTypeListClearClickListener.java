@@ -2,13 +2,13 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.ButtonActionListener;
+import com.elteren.business.view.OnRightButtonClickListener;
 
 /**
  * Asks before clearing the whole list. This happens only when there are rows, and only for types
  * "12", "13" and "14"; other types do nothing.
  */
-class HomeTypeListClearClickListener implements ButtonActionListener {
+class HomeTypeListClearClickListener implements OnRightButtonClickListener {
     final HomeTypeListActivity activity;
 
     HomeTypeListClearClickListener(HomeTypeListActivity hometypelistactivity) {

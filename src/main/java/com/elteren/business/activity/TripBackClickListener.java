@@ -2,12 +2,12 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.ButtonClickListener;
+import com.elteren.business.view.OnLeftButtonClickListener;
 
 /**
  * The back button simply finishes the trip detail screen.
  */
-class TripBackClickListener implements ButtonClickListener {
+class TripBackClickListener implements OnLeftButtonClickListener {
 
     final TripDetailActivity activity;
 

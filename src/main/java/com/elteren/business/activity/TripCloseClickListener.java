@@ -2,12 +2,12 @@ package com.elteren.business.activity;
 
 import android.widget.TextView;
 
-import com.elteren.business.view.TextClickListener;
+import com.elteren.business.view.OnLeftTextViewClickListener;
 
 /**
  * The close text simply finishes the trip detail screen, like back.
  */
-class TripCloseClickListener implements TextClickListener {
+class TripCloseClickListener implements OnLeftTextViewClickListener {
 
     final TripDetailActivity activity;
 

@@ -2,9 +2,9 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.ButtonActionListener;
+import com.elteren.business.view.OnRightButtonClickListener;
 
-class TripRefreshClickListener implements ButtonActionListener {
+class TripRefreshClickListener implements OnRightButtonClickListener {
 
     final TripDetailActivity activity;
 

@@ -2,12 +2,12 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.ButtonClickListener;
+import com.elteren.business.view.OnLeftButtonClickListener;
 
 /**
  * Closes the web page screen when its button reports a click.
  */
-class WebViewCloseListener implements ButtonClickListener {
+class WebViewCloseListener implements OnLeftButtonClickListener {
     final WebViewActivity activity;
 
     WebViewCloseListener(WebViewActivity activity) {

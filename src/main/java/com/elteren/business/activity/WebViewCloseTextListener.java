@@ -2,12 +2,12 @@ package com.elteren.business.activity;
 
 import android.widget.TextView;
 
-import com.elteren.business.view.TextClickListener;
+import com.elteren.business.view.OnLeftTextViewClickListener;
 
 /**
  * Closes the web page screen when its text reports a click.
  */
-class WebViewCloseTextListener implements TextClickListener {
+class WebViewCloseTextListener implements OnLeftTextViewClickListener {
     final WebViewActivity activity;
 
     WebViewCloseTextListener(WebViewActivity activity) {

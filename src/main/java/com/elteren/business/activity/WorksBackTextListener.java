@@ -2,9 +2,9 @@ package com.elteren.business.activity;
 
 import android.widget.TextView;
 
-import com.elteren.business.view.TextClickListener;
+import com.elteren.business.view.OnLeftTextViewClickListener;
 
-class WorksBackTextListener implements TextClickListener {
+class WorksBackTextListener implements OnLeftTextViewClickListener {
     final WorksActivity activity;
 
     WorksBackTextListener(WorksActivity activity) {

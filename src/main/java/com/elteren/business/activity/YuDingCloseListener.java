@@ -2,12 +2,12 @@ package com.elteren.business.activity;
 
 import android.widget.Button;
 
-import com.elteren.business.view.ButtonClickListener;
+import com.elteren.business.view.OnLeftButtonClickListener;
 
 /**
  * Closes YuDingActivity when its button reports a click.
  */
-class YuDingCloseListener implements ButtonClickListener {
+class YuDingCloseListener implements OnLeftButtonClickListener {
     final YuDingActivity activity;
 
     YuDingCloseListener(YuDingActivity activity) {

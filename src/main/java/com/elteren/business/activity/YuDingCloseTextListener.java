@@ -2,12 +2,12 @@ package com.elteren.business.activity;
 
 import android.widget.TextView;
 
-import com.elteren.business.view.TextClickListener;
+import com.elteren.business.view.OnLeftTextViewClickListener;
 
 /**
  * Closes YuDingActivity when its text reports a click.
  */
-class YuDingCloseTextListener implements TextClickListener {
+class YuDingCloseTextListener implements OnLeftTextViewClickListener {
     final YuDingActivity activity;
 
     YuDingCloseTextListener(YuDingActivity activity) {

@@ -70,14 +70,14 @@ public class HeadBar extends RelativeLayout {
     /**
      * 点击监听
      */
-    ButtonClickListener leftClickListener;
+    OnLeftButtonClickListener leftClickListener;
     /**
      * Each side listener must be set before its view is clicked, because those click handlers
      * call it without a null check. With no centre listener, title and image taps do nothing.
      */
-    TextClickListener leftTextClickListener;
+    OnLeftTextViewClickListener leftTextClickListener;
     OnCenterButtonClickListener centerClickListener;
-    ButtonActionListener rightClickListener;
+    OnRightButtonClickListener rightClickListener;
     OnRightLeftButtonClickListener rightLeftClickListener;
 
     public TextView getCenterText(){
@@ -602,7 +602,7 @@ public class HeadBar extends RelativeLayout {
      *
      * @param leftClickListener
      */
-    public void setOnLeftButtonClickListener(ButtonClickListener leftClickListener) {
+    public void setOnLeftButtonClickListener(OnLeftButtonClickListener leftClickListener) {
         this.leftClickListener = leftClickListener;
     }
 
@@ -612,7 +612,7 @@ public class HeadBar extends RelativeLayout {
      * @param textViewClickListener
      */
     public void setOnLeftTextViewClickListener(
-            TextClickListener textViewClickListener) {
+            OnLeftTextViewClickListener textViewClickListener) {
         this.leftTextClickListener = textViewClickListener;
     }
 
@@ -621,7 +621,7 @@ public class HeadBar extends RelativeLayout {
      *
      * @param rightClickListener
      */
-    public void setOnRightButtonClickListener(ButtonActionListener rightClickListener) {
+    public void setOnRightButtonClickListener(OnRightButtonClickListener rightClickListener) {
         this.rightClickListener = rightClickListener;
     }
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 /**
  * HeadBar right button.
  */
-public interface ButtonActionListener {
+public interface OnRightButtonClickListener {
 
 	void onRightButtonClick(Button button);
 }

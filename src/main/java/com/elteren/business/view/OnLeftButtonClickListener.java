@@ -5,7 +5,7 @@ import android.widget.Button;
 /**
  * HeadBar left button.
  */
-public interface ButtonClickListener {
+public interface OnLeftButtonClickListener {
 
 	void onLeftButtonClick(Button button);
 }

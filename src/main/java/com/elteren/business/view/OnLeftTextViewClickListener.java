@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * HeadBar left text.
  */
-public interface TextClickListener {
+public interface OnLeftTextViewClickListener {
 
 	void onTextClick(TextView textView);
 }
