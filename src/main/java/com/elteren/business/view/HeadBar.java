@@ -90,8 +90,6 @@ public class HeadBar extends RelativeLayout {
      */
     public HeadBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The numeric indices 0 to 33 must match the order of attributes in R.styleable.TopBar.
-        // Any change to that attribute list changes what each index reads.
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.TopBar);
 
@@ -110,8 +108,8 @@ public class HeadBar extends RelativeLayout {
         leftBtn.setPadding(10, 0, 10, 0);
         // WRAP_CONTENT is the default when the attribute is absent, so the int cast still yields
         // -2 (WRAP_CONTENT). A dimension given in XML arrives in pixels.
-        float left_width = a.getDimension(0, LayoutParams.WRAP_CONTENT);
-        float left_height = a.getDimension(1, LayoutParams.WRAP_CONTENT);
+        float left_width = a.getDimension(R.styleable.TopBar_leftBtnWidth, LayoutParams.WRAP_CONTENT);
+        float left_height = a.getDimension(R.styleable.TopBar_leftBtnHeight, LayoutParams.WRAP_CONTENT);
         RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams((int) left_width, (int) left_height);
         // -1 equals RelativeLayout.TRUE, which turns the verb on.
         leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
@@ -120,20 +118,20 @@ public class HeadBar extends RelativeLayout {
         this.addView(leftBtn);
 
         // An absent drawable attribute gives null, which removes the button's default background.
-        leftBtn.setBackgroundDrawable(a.getDrawable(2));//图片
-        leftBtn.setText(a.getText(3)); // 上面的文字
-        leftBtn.setTextColor(a.getColor(5, defaultTextColor)); // 颜色
+        leftBtn.setBackgroundDrawable(a.getDrawable(R.styleable.TopBar_leftBtnBackground));//图片
+        leftBtn.setText(a.getText(R.styleable.TopBar_leftBtnText)); // 上面的文字
+        leftBtn.setTextColor(a.getColor(R.styleable.TopBar_leftBtnTextColor, defaultTextColor)); // 颜色
         // getDimension returns pixels, so the sizes are set in pixels. With no attribute the size is
         // 18sp.
         float sp = context.getResources().getDisplayMetrics().scaledDensity;
-        leftBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(4, 18 * sp));//字体大小
+        leftBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.TopBar_leftBtnTextSize, 18 * sp));//字体大小
         leftBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 leftClickListener.onLeftButtonClick((Button) v);
             }
         });
-        boolean hideLeft = a.getBoolean(6, false);
+        boolean hideLeft = a.getBoolean(R.styleable.TopBar_leftBtnNotVisible, false);
         if (hideLeft) {
             // INVISIBLE rather than GONE keeps the button's width, so leftTv, placed RIGHT_OF it,
             // does not shift.
@@ -143,8 +141,8 @@ public class HeadBar extends RelativeLayout {
         leftTv = new TextView(context);
         leftTv.setId(leftTvId);
         leftTv.setPadding(0, 0, 0, 0);
-        left_width = a.getDimension(7, LayoutParams.WRAP_CONTENT);
-        left_height = a.getDimension(8, LayoutParams.WRAP_CONTENT);
+        left_width = a.getDimension(R.styleable.TopBar_leftTvWidth, LayoutParams.WRAP_CONTENT);
+        left_height = a.getDimension(R.styleable.TopBar_leftTvHeight, LayoutParams.WRAP_CONTENT);
         leftParams = new RelativeLayout.LayoutParams((int) left_width, (int) left_height);
         // leftTv depends on leftBtn's id, so leftBtn must keep leftBtnId.
         leftParams.addRule(RelativeLayout.RIGHT_OF, leftBtnId);
@@ -152,17 +150,17 @@ public class HeadBar extends RelativeLayout {
         leftTv.setLayoutParams(leftParams);
         this.addView(leftTv);
 
-        leftTv.setBackgroundDrawable(a.getDrawable(9));//图片
-        leftTv.setText(a.getText(10)); // 上面的文字
-        leftTv.setTextColor(a.getColor(12, defaultTextColor)); // 颜色
-        leftTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(11, 18 * sp));//字体大小
+        leftTv.setBackgroundDrawable(a.getDrawable(R.styleable.TopBar_leftTvBackground));//图片
+        leftTv.setText(a.getText(R.styleable.TopBar_leftTvText)); // 上面的文字
+        leftTv.setTextColor(a.getColor(R.styleable.TopBar_leftTvTextColor, defaultTextColor)); // 颜色
+        leftTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.TopBar_leftTvTextSize, 18 * sp));//字体大小
         leftTv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 leftTextClickListener.onTextClick((TextView) v);
             }
         });
-        boolean hideLeftTv = a.getBoolean(13, false);
+        boolean hideLeftTv = a.getBoolean(R.styleable.TopBar_leftTvNotVisible, false);
         if (hideLeftTv) {
             leftTv.setVisibility(INVISIBLE);
         }
@@ -170,30 +168,30 @@ public class HeadBar extends RelativeLayout {
         rightBtn = new Button(context);
         rightBtn.setId(rightBtnId);
         rightBtn.setPadding(10, 0, 10, 0);
-        float right_width = a.getDimension(14, LayoutParams.WRAP_CONTENT);
-        float right_height = a.getDimension(15, LayoutParams.WRAP_CONTENT);
+        float right_width = a.getDimension(R.styleable.TopBar_rightBtnWidth, LayoutParams.WRAP_CONTENT);
+        float right_height = a.getDimension(R.styleable.TopBar_rightBtnHeight, LayoutParams.WRAP_CONTENT);
         RelativeLayout.LayoutParams rightParams = new RelativeLayout.LayoutParams((int) right_width, (int) right_height);
         rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
         rightParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
         rightBtn.setLayoutParams(rightParams);
         this.addView(rightBtn);
 
-        rightBtn.setBackgroundDrawable(a.getDrawable(16));//图片
-        rightBtn.setText(a.getText(17)); // 上面的文字
-        rightBtn.setTextColor(a.getColor(19, defaultTextColor)); // 颜色
-        rightBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(18, 18 * sp));//字体大小
+        rightBtn.setBackgroundDrawable(a.getDrawable(R.styleable.TopBar_rightBtnBackground));//图片
+        rightBtn.setText(a.getText(R.styleable.TopBar_rightBtnText)); // 上面的文字
+        rightBtn.setTextColor(a.getColor(R.styleable.TopBar_rightBtnTextColor, defaultTextColor)); // 颜色
+        rightBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.TopBar_rightBtnTextSize, 18 * sp));//字体大小
         rightBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 rightClickListener.onRightButtonClick((Button) v);
             }
         });
-        boolean hideRight = a.getBoolean(20, false);
+        boolean hideRight = a.getBoolean(R.styleable.TopBar_rightBtnNotVisible, false);
         if (hideRight) {
             rightBtn.setVisibility(INVISIBLE);
         }
         // Darkens the background while pressed and restores it on up or cancel. With no background,
-        // from attribute 16 or setRightBtnBackground, there is no mask.
+        // from rightBtnBackground or setRightBtnBackground, there is no mask.
         rightBtn.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -224,8 +222,8 @@ public class HeadBar extends RelativeLayout {
         rightLeftBtn = new Button(context);
         rightLeftBtn.setId(rightLeftBtnId);
         rightLeftBtn.setPadding(10, 0, 10, 0);
-        right_width = a.getDimension(21, LayoutParams.WRAP_CONTENT);
-        right_height = a.getDimension(22, LayoutParams.WRAP_CONTENT);
+        right_width = a.getDimension(R.styleable.TopBar_rightLefBtnWidth, LayoutParams.WRAP_CONTENT);
+        right_height = a.getDimension(R.styleable.TopBar_rightLefBtnHeight, LayoutParams.WRAP_CONTENT);
         RelativeLayout.LayoutParams rightLeftParams = new RelativeLayout.LayoutParams((int) right_width, (int) right_height);
         // Sits immediately left of rightBtn. Hiding rightBtn as INVISIBLE keeps this button in
         // place.
@@ -234,21 +232,21 @@ public class HeadBar extends RelativeLayout {
         rightLeftBtn.setLayoutParams(rightLeftParams);
         this.addView(rightLeftBtn);
 
-        rightLeftBtn.setBackgroundDrawable(a.getDrawable(23));//图片
-        rightLeftBtn.setText(a.getText(24)); // 上面的文字
-        rightLeftBtn.setTextColor(a.getColor(26, defaultTextColor)); // 颜色
-        rightLeftBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(25, 18 * sp));//字体大小
+        rightLeftBtn.setBackgroundDrawable(a.getDrawable(R.styleable.TopBar_rightLefBtnBackground));//图片
+        rightLeftBtn.setText(a.getText(R.styleable.TopBar_rightLefBtnText)); // 上面的文字
+        rightLeftBtn.setTextColor(a.getColor(R.styleable.TopBar_rightLefBtnTextColor, defaultTextColor)); // 颜色
+        rightLeftBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.TopBar_rightLefBtnTextSize, 18 * sp));//字体大小
         rightLeftBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 rightLeftClickListener.onRightLeftButtonClick(v);
             }
         });
-        boolean hideLeftRight = a.getBoolean(27, false);
+        boolean hideLeftRight = a.getBoolean(R.styleable.TopBar_rightLefBtnNotVisible, false);
         if (hideLeftRight) {
             rightLeftBtn.setVisibility(INVISIBLE);
         }
-        // This has the same press mask as rightBtn, shown only with a background from attribute 23
+        // This has the same press mask as rightBtn, shown only with a background from rightLefBtnBackground
         // or setRightLefBtnBackground.
         rightLeftBtn.setOnTouchListener(new OnTouchListener() {
             @Override
@@ -277,8 +275,8 @@ public class HeadBar extends RelativeLayout {
 
         centerLayout = new RelativeLayout(context);
         centerLayout.setId(centerLayoutId);
-        float center_width = a.getDimension(28, LayoutParams.WRAP_CONTENT);
-        float center_height = a.getDimension(29, LayoutParams.WRAP_CONTENT);
+        float center_width = a.getDimension(R.styleable.TopBar_centerTextWidth, LayoutParams.WRAP_CONTENT);
+        float center_height = a.getDimension(R.styleable.TopBar_centerTextHeight, LayoutParams.WRAP_CONTENT);
         RelativeLayout.LayoutParams centerLayoutParams = new RelativeLayout.LayoutParams((int) center_width, (int) center_height);
         // The centre block is centred on the whole bar, independent of the left and right
         // elements.
@@ -301,9 +299,9 @@ public class HeadBar extends RelativeLayout {
         centerText.setLayoutParams(lp);
         centerText.setGravity(Gravity.CENTER);
         centerText.setSingleLine(true);
-        centerText.setText(a.getText(30)); // 上面的文字
-        centerText.setTextColor(a.getColor(33, defaultTextColor)); // 颜色
-        centerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(32, 20 * sp));//字体大小
+        centerText.setText(a.getText(R.styleable.TopBar_centerText)); // 上面的文字
+        centerText.setTextColor(a.getColor(R.styleable.TopBar_centerTextColor, defaultTextColor)); // 颜色
+        centerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.TopBar_centerTextSize, 20 * sp));//字体大小
         centerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);// 跑马灯效果
         centerText.setMarqueeRepeatLimit(-1);// 设置无限滚动
         // The marquee scrolls only while the view is focused or selected. It is kept selected and
@@ -312,7 +310,7 @@ public class HeadBar extends RelativeLayout {
         centerText.setFocusableInTouchMode(false);
         centerText.setSelected(true);
         centerText.setHorizontallyScrolling(true);// 允许文字横向滚动
-        centerText.setBackgroundDrawable(a.getDrawable(31));
+        centerText.setBackgroundDrawable(a.getDrawable(R.styleable.TopBar_centerTextBackground));
         centerText
                 .setOnClickListener(new OnClickListener() {
                     @Override

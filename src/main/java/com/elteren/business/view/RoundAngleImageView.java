@@ -49,11 +49,11 @@ public class RoundAngleImageView extends ImageView {
 		// 圆角大小
 		if (attrs != null) {
 			TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
-			// Styleable indices 0 and 1. With attrs present, an unset radius stays at the raw 10
+			// With attrs present, an unset radius stays at the raw 10
 			// px with no density scaling. Only the null-attrs branch scales, for example 10 × 2.0
 			// = 20 px.
-			cornerRadiusX = ta.getDimensionPixelSize(0, cornerRadiusX);
-			cornerRadiusY = ta.getDimensionPixelSize(1, cornerRadiusY);
+			cornerRadiusX = ta.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundWidth, cornerRadiusX);
+			cornerRadiusY = ta.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundHeight, cornerRadiusY);
 			ta.recycle();
 		} else {
 			float density = context.getResources().getDisplayMetrics().density;
