@@ -111,9 +111,8 @@ public class HeadBar extends RelativeLayout {
         float left_width = a.getDimension(R.styleable.TopBar_leftBtnWidth, LayoutParams.WRAP_CONTENT);
         float left_height = a.getDimension(R.styleable.TopBar_leftBtnHeight, LayoutParams.WRAP_CONTENT);
         RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams((int) left_width, (int) left_height);
-        // -1 equals RelativeLayout.TRUE, which turns the verb on.
-        leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-        leftParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+        leftParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         leftBtn.setLayoutParams(leftParams);
         this.addView(leftBtn);
 
@@ -146,7 +145,7 @@ public class HeadBar extends RelativeLayout {
         leftParams = new RelativeLayout.LayoutParams((int) left_width, (int) left_height);
         // leftTv depends on leftBtn's id, so leftBtn must keep leftBtnId.
         leftParams.addRule(RelativeLayout.RIGHT_OF, leftBtnId);
-        leftParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        leftParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         leftTv.setLayoutParams(leftParams);
         this.addView(leftTv);
 
@@ -171,8 +170,8 @@ public class HeadBar extends RelativeLayout {
         float right_width = a.getDimension(R.styleable.TopBar_rightBtnWidth, LayoutParams.WRAP_CONTENT);
         float right_height = a.getDimension(R.styleable.TopBar_rightBtnHeight, LayoutParams.WRAP_CONTENT);
         RelativeLayout.LayoutParams rightParams = new RelativeLayout.LayoutParams((int) right_width, (int) right_height);
-        rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-        rightParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+        rightParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         rightBtn.setLayoutParams(rightParams);
         this.addView(rightBtn);
 
@@ -228,7 +227,7 @@ public class HeadBar extends RelativeLayout {
         // Sits immediately left of rightBtn. Hiding rightBtn as INVISIBLE keeps this button in
         // place.
         rightLeftParams.addRule(RelativeLayout.LEFT_OF, rightBtnId);
-        rightLeftParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        rightLeftParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         rightLeftBtn.setLayoutParams(rightLeftParams);
         this.addView(rightLeftBtn);
 
@@ -280,7 +279,7 @@ public class HeadBar extends RelativeLayout {
         RelativeLayout.LayoutParams centerLayoutParams = new RelativeLayout.LayoutParams((int) center_width, (int) center_height);
         // The centre block is centred on the whole bar, independent of the left and right
         // elements.
-        centerLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        centerLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         centerLayout.setLayoutParams(centerLayoutParams);
         centerLayout.setGravity(Gravity.CENTER);
 
@@ -327,8 +326,8 @@ public class HeadBar extends RelativeLayout {
         // centerImage sits to the right of the title and against the centre block's right edge. It
         // relies on centerTextId being set before this rule.
         lpIm.addRule(RelativeLayout.RIGHT_OF, centerText.getId());
-        lpIm.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-        lpIm.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        lpIm.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+        lpIm.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 
         centerImage = new ImageView(context);
         centerImage.setId(centerImageId);
