@@ -111,12 +111,12 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 	}
 
 	/**
-	 * topPosition is used only when hasMore is true. It reaches setBottomPosition, which throws if
+	 * bottomPosition is used only when hasMore is true. It reaches setBottomPosition, which throws if
 	 * no adapter is set or if the value is negative.
 	 */
-	public void setHasMore(boolean hasMore, int topPosition) {
+	public void setHasMore(boolean hasMore, int bottomPosition) {
 		if (hasMore) {
-			listView.setBottomPosition(topPosition);
+			listView.setBottomPosition(bottomPosition);
 			footerText.setText(this.getResources().getString(R.string.loading));
 			footerProgress.setVisibility(View.VISIBLE);
 			footerArrow.setVisibility(View.GONE);
@@ -129,12 +129,12 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 		loading = false;
 	}
 
-	public void setLoadMoreEnabled(boolean hasMore, int topPosition) {
-		setHasMore(hasMore, topPosition);
+	public void setLoadMoreEnabled(boolean hasMore, int bottomPosition) {
+		setHasMore(hasMore, bottomPosition);
 	}
 
-	public void enableAutoLoadMore(boolean hasMore, int topPosition) {
-		setHasMore(hasMore, topPosition);
+	public void enableAutoLoadMore(boolean hasMore, int bottomPosition) {
+		setHasMore(hasMore, bottomPosition);
 	}
 
 	public void notifyLoadMoreComplete() {
