@@ -41,7 +41,7 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 
 	/**
 	 * The handler is bound to the thread that constructs this view, so the load-complete and
-	 * load-failed messages are processed on that thread.
+	 * refresh-complete messages are processed on that thread.
 	 */
 	private Handler handler = new PullDownHandler(this);
 
@@ -106,17 +106,17 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 		handler.sendEmptyMessage(5);
 	}
 
-	public void onLoadFailed() {
+	public void onRefreshComplete() {
 		handler.sendEmptyMessage(3);
 	}
 
 	/**
-	 * topPosition is used only when hasMore is true. It reaches setBottomPosition, which throws if
+	 * bottomPosition is used only when hasMore is true. It reaches setBottomPosition, which throws if
 	 * no adapter is set or if the value is negative.
 	 */
-	public void setHasMore(boolean hasMore, int topPosition) {
+	public void setHasMore(boolean hasMore, int bottomPosition) {
 		if (hasMore) {
-			listView.setBottomPosition(topPosition);
+			listView.setBottomPosition(bottomPosition);
 			footerText.setText(this.getResources().getString(R.string.loading));
 			footerProgress.setVisibility(View.VISIBLE);
 			footerArrow.setVisibility(View.GONE);
@@ -129,12 +129,12 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 		loading = false;
 	}
 
-	public void setLoadMoreEnabled(boolean hasMore, int topPosition) {
-		setHasMore(hasMore, topPosition);
+	public void setLoadMoreEnabled(boolean hasMore, int bottomPosition) {
+		setHasMore(hasMore, bottomPosition);
 	}
 
-	public void enableAutoLoadMore(boolean hasMore, int topPosition) {
-		setHasMore(hasMore, topPosition);
+	public void enableAutoLoadMore(boolean hasMore, int bottomPosition) {
+		setHasMore(hasMore, bottomPosition);
 	}
 
 	public void notifyLoadMoreComplete() {
@@ -146,7 +146,7 @@ public class PullDownView extends LinearLayout implements OnScrollOverListener {
 	}
 
 	public void notifyRefreshComplete() {
-		onLoadFailed();
+		onRefreshComplete();
 	}
 
 	public void disableScrollOver() {
