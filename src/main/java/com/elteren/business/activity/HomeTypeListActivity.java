@@ -183,7 +183,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         if (type != null && type.equals("12"))
         {
             BlockListTask task2 = new BlockListTask(
-                    new HomeTypeListProgressCallbackA(this));
+                    new FirstLoadCompareCallback(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -191,7 +191,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("13"))
         {
             BrowseHistoryTask task3 = new BrowseHistoryTask(
-                    new HomeTypeListProgressCallbackB(this));
+                    new FirstLoadHistoryCallback(this));
             task3.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -199,7 +199,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("14"))
         {
             AltBlockListTask task4 = new AltBlockListTask(
-                    new HomeTypeListProgressCallbackC(this));
+                    new FirstLoadCallRecordCallback(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         } else
@@ -207,7 +207,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
             // Only the business-type request sends the type, selected city and keyword. The
             // personal lists send only uid, token and page.
             ItemListLoadTask task = new ItemListLoadTask(
-                    new HomeTypeListProgressCallbackD(this));
+                    new FirstLoadCategoryCallback(this));
             task.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     type, AppUtils.getSelectedCityId(context),
                     Integer.toString(page), keyword);
@@ -226,7 +226,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         if (type != null && type.equals("12"))
         {
             BlockListTask task2 = new BlockListTask(
-                    new HomeTypeListPlainCallbackA(this));
+                    new ResumeRefreshCompareCallback(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -234,7 +234,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("13"))
         {
             BrowseHistoryTask task3 = new BrowseHistoryTask(
-                    new HomeTypeListPlainCallbackB(this));
+                    new ResumeRefreshHistoryCallback(this));
             task3.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -242,13 +242,13 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("14"))
         {
             AltBlockListTask task4 = new AltBlockListTask(
-                    new HomeTypeListPlainCallbackC(this));
+                    new ResumeRefreshCallRecordCallback(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         } else
         {
             ItemListLoadTask task = new ItemListLoadTask(
-                    new HomeTypeListPlainCallbackD(this));
+                    new ResumeRefreshCategoryCallback(this));
             task.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     type, AppUtils.getSelectedCityId(context),
                     Integer.toString(page), keyword);
@@ -272,7 +272,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         if (type != null && type.equals("12"))
         {
             BlockListTask task2 = new BlockListTask(
-                    new HomeTypeListToastCallbackA(this));
+                    new PullRefreshCompareCallback(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -280,7 +280,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("13"))
         {
             BrowseHistoryTask task3 = new BrowseHistoryTask(
-                    new HomeTypeListToastCallbackB(this));
+                    new PullRefreshHistoryCallback(this));
             task3.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -288,13 +288,13 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("14"))
         {
             AltBlockListTask task4 = new AltBlockListTask(
-                    new RefreshListCallback(this));
+                    new PullRefreshCallRecordCallback(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         } else
         {
             ItemListLoadTask task = new ItemListLoadTask(
-                    new ReloadListCallback(this));
+                    new PullRefreshCategoryCallback(this));
             task.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     type, AppUtils.getSelectedCityId(context),
                     Integer.toString(page), keyword);
@@ -315,7 +315,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         if (type != null && type.equals("12"))
         {
             BlockListTask task2 = new BlockListTask(
-                    new LoadMoreCallback2(this));
+                    new LoadMoreCompareCallback(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -323,7 +323,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("13"))
         {
             BrowseHistoryTask task3 = new BrowseHistoryTask(
-                    new LoadMoreFallbackCallback(this));
+                    new LoadMoreHistoryCallback(this));
             task3.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -331,7 +331,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("14"))
         {
             AltBlockListTask task4 = new AltBlockListTask(
-                    new LoadMoreRetryCallback(this));
+                    new LoadMoreCallRecordCallback(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -339,7 +339,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else
         {
             ItemListLoadTask task = new ItemListLoadTask(
-                    new LoadMoreAltCallback(this));
+                    new LoadMoreCategoryCallback(this));
             task.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     type, AppUtils.getSelectedCityId(context),
                     Integer.toString(page), keyword);

@@ -1,6 +1,7 @@
 package com.elteren.business.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.TripDetail;
@@ -9,22 +10,27 @@ import com.elteren.business.request.TaskCallback;
 import java.util.List;
 
 /**
- * Load handler that shows the error text as a toast when the request fails, with no loading view.
+ * Load handler that shows the loading layout for the request's duration and toasts the error text
+ * on failure.
  */
-class HomeTypeListToastCallbackB implements TaskCallback<List<TripDetail>> {
+class FirstLoadCompareCallback implements TaskCallback<List<TripDetail>> {
     final HomeTypeListActivity activity;
 
-    HomeTypeListToastCallbackB(HomeTypeListActivity hometypelistactivity) {
-        activity = hometypelistactivity;
+    FirstLoadCompareCallback(HomeTypeListActivity hometypelistactivity) {
+    	activity = hometypelistactivity;
     }
 
     @Override
 	public void onStart(AsyncTask<?, ?, ?> task) {
+    	// Hidden again in both onFailure and onSuccess, so it never stays up after the request
+    	// ends.
+    	activity.loadingLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, 
             String errorInfo, int statusCode) {
+    	activity.loadingLayout.setVisibility(View.GONE);
         AppUtils.showToastText(activity.context, errorInfo);
         activity.pullDownView.notifyLoadMoreComplete();
         activity.pullDownView.setLoadMoreEnabled(false, 1);
@@ -35,19 +41,17 @@ class HomeTypeListToastCallbackB implements TaskCallback<List<TripDetail>> {
 	public void onSuccess(AsyncTask<?, ?, ?> task, 
             List<TripDetail> result) {
     	activity.pullDownView.notifyRefreshComplete();
-    	// Both indicators are ended here, so either pull-to-refresh or load-more can lead to this
-    	// callback.
-    	activity.pullDownView.notifyLoadMoreComplete();
-        // New rows replace the old list. Zero rows keep the previous list and stop paging.
+    	activity.loadingLayout.setVisibility(View.GONE);
+        // Rows are replaced, never appended. An empty result keeps the old rows and turns paging
+        // off.
         if (result.size() > 0) {
-            activity.items.clear();
-            activity.items.addAll(result);
-            activity.adapter.notifyDataSetChanged();
-            // Load-more stays on only after a full page. With pageSize 10, 10 rows keep it on and
-            // 5 rows turn it off.
+        	activity.items.clear();
+        	activity.items.addAll(result);
+        	activity.adapter.notifyDataSetChanged();
+            // For example, pageSize 10 with 10 rows keeps load-more on; 9 rows turn it off.
             if (result.size() >= activity.pageSize) {
-                activity.pullDownView.setLoadMoreEnabled(true, 1);
-                activity.pullDownView.showFooter();
+            	activity.pullDownView.setLoadMoreEnabled(true, 1);
+            	activity.pullDownView.showFooter();
             } else {
             	activity.pullDownView.setLoadMoreEnabled(false, 1);
             	activity.pullDownView.hideFooter();

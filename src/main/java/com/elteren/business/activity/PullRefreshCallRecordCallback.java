@@ -9,12 +9,13 @@ import com.elteren.business.request.TaskCallback;
 import java.util.List;
 
 /**
- * Appends the following page of results to the list.
+ * Handles a refresh result. It replaces the list contents and decides whether auto load-more stays
+ * on.
  */
-class LoadMoreAltCallback implements TaskCallback<List<TripDetail>> {
+class PullRefreshCallRecordCallback implements TaskCallback<List<TripDetail>> {
 	final HomeTypeListActivity activity;
 
-	LoadMoreAltCallback(HomeTypeListActivity htla) {
+	PullRefreshCallRecordCallback(HomeTypeListActivity htla) {
 		this.activity = htla;
 	}
 
@@ -25,29 +26,25 @@ class LoadMoreAltCallback implements TaskCallback<List<TripDetail>> {
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
 			String message, int code) {
-		// The message "数据为空" alone ends paging. A null or different message keeps auto load-more
-		// switched on.
-		if (message != null && message.equals("数据为空")) {
-			activity.pullDownView.enableAutoLoadMore(false, 1);
-			activity.pullDownView.hideFooter();
-			AppUtils.showToastText(activity.context, "没有更多数据");
-		} else {
-			activity.page--;
-			activity.pullDownView.enableAutoLoadMore(true, 1);
-			activity.pullDownView.showFooter();
-			AppUtils.showToastText(activity.context, message);
-		}
+		// A failure ends the refresh spinner and stops further auto loading.
+		AppUtils.showToastText(activity.context, message);
+		activity.pullDownView.notifyRefreshComplete();
+		activity.pullDownView.enableAutoLoadMore(false, 1);
+		activity.pullDownView.hideFooter();
 	}
 
 	@Override
 	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
+		activity.pullDownView.notifyRefreshComplete();
 		List<TripDetail> items = response;
-		// An empty page switches paging off. A full page, e.g. 10 with pageSize 10, keeps the
-		// footer.
+		// An empty response keeps the old items and only stops further loading.
 		if (items.size() > 0) {
+			activity.items.clear();
 			activity.items.addAll(items);
 			activity.adapter.notifyDataSetChanged();
+			// A full page suggests there is more. With pageSize 10, 10 items show the footer and 7
+			// hide it.
 			if (items.size() >= activity.pageSize) {
 				activity.pullDownView.enableAutoLoadMore(true, 1);
 				activity.pullDownView.showFooter();

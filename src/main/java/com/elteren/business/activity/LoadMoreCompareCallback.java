@@ -9,12 +9,12 @@ import com.elteren.business.request.TaskCallback;
 import java.util.List;
 
 /**
- * Appends another page of results to the current items.
+ * Appends the next page of results to the list.
  */
-class LoadMoreRetryCallback implements TaskCallback<List<TripDetail>> {
+class LoadMoreCompareCallback implements TaskCallback<List<TripDetail>> {
 	final HomeTypeListActivity activity;
 
-	LoadMoreRetryCallback(HomeTypeListActivity htla) {
+	LoadMoreCompareCallback(HomeTypeListActivity htla) {
 		this.activity = htla;
 	}
 
@@ -25,8 +25,8 @@ class LoadMoreRetryCallback implements TaskCallback<List<TripDetail>> {
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
 			String message, int code) {
-		// An exact match on "数据为空" marks the end and hides the footer. Every other failure keeps
-		// loading enabled and shows the message.
+		// The exact message "数据为空" is read as the end of data and stops loading. Any other failure
+		// keeps auto load-more on and the footer visible.
 		if (message != null && message.equals("数据为空")) {
 			activity.pullDownView.enableAutoLoadMore(false, 1);
 			activity.pullDownView.hideFooter();
@@ -43,7 +43,7 @@ class LoadMoreRetryCallback implements TaskCallback<List<TripDetail>> {
 	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
 		List<TripDetail> items = response;
-		// Zero items stops loading. Fewer than pageSize, e.g. 9 of 10, also ends paging.
+		// An empty page ends loading. A page shorter than pageSize is the last one, e.g. 4 of 10.
 		if (items.size() > 0) {
 			activity.items.addAll(items);
 			activity.adapter.notifyDataSetChanged();

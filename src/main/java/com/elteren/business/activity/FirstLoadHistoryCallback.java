@@ -1,30 +1,35 @@
 package com.elteren.business.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
+import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.TripDetail;
 import com.elteren.business.request.TaskCallback;
 
 import java.util.List;
 
 /**
- * Load handler that swaps in a new set of rows, with no progress view and no toast.
+ * Load handler with a loading layout shown from start to finish and an error toast on failure.
  */
-class HomeTypeListPlainCallbackC implements TaskCallback<List<TripDetail>> {
+class FirstLoadHistoryCallback implements TaskCallback<List<TripDetail>> {
     final HomeTypeListActivity activity;
 
-    HomeTypeListPlainCallbackC(HomeTypeListActivity hometypelistactivity) {
+    FirstLoadHistoryCallback(HomeTypeListActivity hometypelistactivity) {
         activity = hometypelistactivity;
     }
 
     @Override
 	public void onStart(AsyncTask<?, ?, ?> task) {
+        // Both outcome methods set this back to GONE, so the layout cannot outlive the request.
+        activity.loadingLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, 
             String errorInfo, int statusCode) {
-        // Failure only ends load-more and hides the footer. The existing rows remain.
+        activity.loadingLayout.setVisibility(View.GONE);
+        AppUtils.showToastText(activity.context, errorInfo);
         activity.pullDownView.notifyLoadMoreComplete();
         activity.pullDownView.setLoadMoreEnabled(false, 1);
         activity.pullDownView.hideFooter();
@@ -34,13 +39,14 @@ class HomeTypeListPlainCallbackC implements TaskCallback<List<TripDetail>> {
 	public void onSuccess(AsyncTask<?, ?, ?> task, 
             List<TripDetail> result) {
         activity.pullDownView.notifyRefreshComplete();
-        // With zero rows nothing is cleared, and paging is switched off.
+        activity.loadingLayout.setVisibility(View.GONE);
+        // New rows replace the old ones. Zero rows leave the list untouched and disable paging.
         if (result.size() > 0) {
             activity.items.clear();
             activity.items.addAll(result);
             activity.adapter.notifyDataSetChanged();
-            // A short page ends paging. With pageSize 10, 10 rows show the footer and 3 rows hide
-            // it.
+            // A full page leaves room for more. With pageSize 10, 10 rows enable load-more and 4
+            // rows do not.
             if (result.size() >= activity.pageSize) {
                 activity.pullDownView.setLoadMoreEnabled(true, 1);
                 activity.pullDownView.showFooter();

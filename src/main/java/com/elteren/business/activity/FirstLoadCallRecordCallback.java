@@ -10,26 +10,27 @@ import com.elteren.business.request.TaskCallback;
 import java.util.List;
 
 /**
- * Load handler that shows the loading layout during the request and toasts the error text when it
- * fails.
+ * Load handler that keeps the loading layout visible while the request runs and toasts errorInfo
+ * if it fails.
  */
-class HomeTypeListProgressCallbackD implements TaskCallback<List<TripDetail>> {
+class FirstLoadCallRecordCallback implements TaskCallback<List<TripDetail>> {
     final HomeTypeListActivity activity;
 
-    HomeTypeListProgressCallbackD(HomeTypeListActivity hometypelistactivity) {
+    FirstLoadCallRecordCallback(HomeTypeListActivity hometypelistactivity) {
         activity = hometypelistactivity;
     }
 
     @Override
 	public void onStart(AsyncTask<?, ?, ?> task) {
-        // Both callbacks hide this again, so it is never left on screen once the request is done.
-        activity.loadingLayout.setVisibility(View.VISIBLE);
+    	// Cleared in onFailure and onSuccess alike, so the layout never stays visible after a
+    	// result.
+    	activity.loadingLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, 
             String errorInfo, int statusCode) {
-        activity.loadingLayout.setVisibility(View.GONE);
+    	activity.loadingLayout.setVisibility(View.GONE);
         AppUtils.showToastText(activity.context, errorInfo);
         activity.pullDownView.notifyLoadMoreComplete();
         activity.pullDownView.setLoadMoreEnabled(false, 1);
@@ -37,20 +38,20 @@ class HomeTypeListProgressCallbackD implements TaskCallback<List<TripDetail>> {
     }
 
     @Override
-	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> result) {
-        activity.pullDownView.notifyRefreshComplete();
-        activity.loadingLayout.setVisibility(View.GONE);
-        // The list is replaced, not appended to. With no rows the previous list stays and paging
-        // is disabled.
+	public void onSuccess(AsyncTask<?, ?, ?> task, 
+            List<TripDetail> result) {
+    	activity.pullDownView.notifyRefreshComplete();
+    	activity.loadingLayout.setVisibility(View.GONE);
+        // Contents are replaced rather than extended. An empty result keeps what was shown and
+        // stops paging.
         if (result.size() > 0) {
-            activity.items.clear();
-            activity.items.addAll(result);
-            activity.adapter.notifyDataSetChanged();
-            // A full page implies another may follow. With pageSize 10, 10 rows enable load-more
-            // and 2 rows do not.
+        	activity.items.clear();
+        	activity.items.addAll(result);
+        	activity.adapter.notifyDataSetChanged();
+            // For example, pageSize 10 and 10 rows show the footer; 5 rows hide it.
             if (result.size() >= activity.pageSize) {
-                activity.pullDownView.setLoadMoreEnabled(true, 1);
-                activity.pullDownView.showFooter();
+            	activity.pullDownView.setLoadMoreEnabled(true, 1);
+            	activity.pullDownView.showFooter();
             } else {
             	activity.pullDownView.setLoadMoreEnabled(false, 1);
             	activity.pullDownView.hideFooter();

@@ -9,12 +9,12 @@ import com.elteren.business.request.TaskCallback;
 import java.util.List;
 
 /**
- * Handles a reload result. Items are replaced, not appended.
+ * Adds a further page of items to the end of the list.
  */
-class ReloadListCallback implements TaskCallback<List<TripDetail>> {
+class LoadMoreHistoryCallback implements TaskCallback<List<TripDetail>> {
 	final HomeTypeListActivity activity;
 
-	ReloadListCallback(HomeTypeListActivity htla) {
+	LoadMoreHistoryCallback(HomeTypeListActivity htla) {
 		this.activity = htla;
 	}
 
@@ -25,24 +25,29 @@ class ReloadListCallback implements TaskCallback<List<TripDetail>> {
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
 			String message, int code) {
-		// On failure the refresh indicator is ended and auto load-more is turned off.
-		AppUtils.showToastText(activity.context, message);
-		activity.pullDownView.notifyRefreshComplete();
-		activity.pullDownView.enableAutoLoadMore(false, 1);
-		activity.pullDownView.hideFooter();
+		// Only the exact message "数据为空" means nothing is left, and loading is disabled. Other
+		// failures leave auto load-more enabled.
+		if (message != null && message.equals("数据为空")) {
+			activity.pullDownView.enableAutoLoadMore(false, 1);
+			activity.pullDownView.hideFooter();
+			AppUtils.showToastText(activity.context, "没有更多数据");
+		} else {
+			activity.page--;
+			activity.pullDownView.enableAutoLoadMore(true, 1);
+			activity.pullDownView.showFooter();
+			AppUtils.showToastText(activity.context, message);
+		}
 	}
 
 	@Override
 	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
-		activity.pullDownView.notifyRefreshComplete();
 		List<TripDetail> items = response;
-		// An empty reply leaves the current items in place and switches load-more off.
+		// No items turns load-more off. A short page, e.g. 3 with pageSize 10, is treated as
+		// final.
 		if (items.size() > 0) {
-			activity.items.clear();
 			activity.items.addAll(items);
 			activity.adapter.notifyDataSetChanged();
-			// Fewer than pageSize items means the last page, e.g. 6 of 10 hides the footer.
 			if (items.size() >= activity.pageSize) {
 				activity.pullDownView.enableAutoLoadMore(true, 1);
 				activity.pullDownView.showFooter();

@@ -9,13 +9,12 @@ import com.elteren.business.request.TaskCallback;
 import java.util.List;
 
 /**
- * Handles a refresh result. It replaces the list contents and decides whether auto load-more stays
- * on.
+ * Handles a reload result. Items are replaced, not appended.
  */
-class RefreshListCallback implements TaskCallback<List<TripDetail>> {
+class PullRefreshCategoryCallback implements TaskCallback<List<TripDetail>> {
 	final HomeTypeListActivity activity;
 
-	RefreshListCallback(HomeTypeListActivity htla) {
+	PullRefreshCategoryCallback(HomeTypeListActivity htla) {
 		this.activity = htla;
 	}
 
@@ -26,7 +25,7 @@ class RefreshListCallback implements TaskCallback<List<TripDetail>> {
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
 			String message, int code) {
-		// A failure ends the refresh spinner and stops further auto loading.
+		// On failure the refresh indicator is ended and auto load-more is turned off.
 		AppUtils.showToastText(activity.context, message);
 		activity.pullDownView.notifyRefreshComplete();
 		activity.pullDownView.enableAutoLoadMore(false, 1);
@@ -38,13 +37,12 @@ class RefreshListCallback implements TaskCallback<List<TripDetail>> {
 		activity.pullDownView.notifyLoadDone();
 		activity.pullDownView.notifyRefreshComplete();
 		List<TripDetail> items = response;
-		// An empty response keeps the old items and only stops further loading.
+		// An empty reply leaves the current items in place and switches load-more off.
 		if (items.size() > 0) {
 			activity.items.clear();
 			activity.items.addAll(items);
 			activity.adapter.notifyDataSetChanged();
-			// A full page suggests there is more. With pageSize 10, 10 items show the footer and 7
-			// hide it.
+			// Fewer than pageSize items means the last page, e.g. 6 of 10 hides the footer.
 			if (items.size() >= activity.pageSize) {
 				activity.pullDownView.enableAutoLoadMore(true, 1);
 				activity.pullDownView.showFooter();

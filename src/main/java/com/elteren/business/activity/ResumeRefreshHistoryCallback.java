@@ -8,12 +8,12 @@ import com.elteren.business.request.TaskCallback;
 import java.util.List;
 
 /**
- * Load handler that replaces every row on success. It displays no progress or error.
+ * Load handler that replaces the list contents. It shows no spinner and no error message.
  */
-class HomeTypeListPlainCallbackD implements TaskCallback<List<TripDetail>> {
+class ResumeRefreshHistoryCallback implements TaskCallback<List<TripDetail>> {
     final HomeTypeListActivity activity;
 
-    HomeTypeListPlainCallbackD(HomeTypeListActivity hometypelistactivity) {
+    ResumeRefreshHistoryCallback(HomeTypeListActivity hometypelistactivity) {
         activity = hometypelistactivity;
     }
 
@@ -24,7 +24,7 @@ class HomeTypeListPlainCallbackD implements TaskCallback<List<TripDetail>> {
     @Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, 
             String errorInfo, int statusCode) {
-        // A failed request leaves the list as it was and disables load-more.
+        // Failure keeps the current rows and only stops load-more.
         activity.pullDownView.notifyLoadMoreComplete();
         activity.pullDownView.setLoadMoreEnabled(false, 1);
         activity.pullDownView.hideFooter();
@@ -34,13 +34,13 @@ class HomeTypeListPlainCallbackD implements TaskCallback<List<TripDetail>> {
 	public void onSuccess(AsyncTask<?, ?, ?> task, 
             List<TripDetail> result) {
         activity.pullDownView.notifyRefreshComplete();
-        // When the result is empty the earlier rows are kept and the footer is hidden.
+        // Rows are replaced, never appended. An empty result leaves the old rows shown.
         if (result.size() > 0) {
             activity.items.clear();
             activity.items.addAll(result);
             activity.adapter.notifyDataSetChanged();
-            // At least pageSize rows keeps load-more open. For example, 10 of 10 enables it, and 8
-            // disables it.
+            // Load-more stays on only for a full page. For example, pageSize 10 with 10 rows keeps
+            // it on, and 6 rows turn it off.
             if (result.size() >= activity.pageSize) {
                 activity.pullDownView.setLoadMoreEnabled(true, 1);
                 activity.pullDownView.showFooter();

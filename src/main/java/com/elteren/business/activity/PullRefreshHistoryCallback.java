@@ -1,7 +1,6 @@
 package com.elteren.business.activity;
 
 import android.os.AsyncTask;
-import android.view.View;
 
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.TripDetail;
@@ -10,27 +9,22 @@ import com.elteren.business.request.TaskCallback;
 import java.util.List;
 
 /**
- * Load handler that keeps the loading layout visible while the request runs and toasts errorInfo
- * if it fails.
+ * Load handler that shows the error text as a toast when the request fails, with no loading view.
  */
-class HomeTypeListProgressCallbackC implements TaskCallback<List<TripDetail>> {
+class PullRefreshHistoryCallback implements TaskCallback<List<TripDetail>> {
     final HomeTypeListActivity activity;
 
-    HomeTypeListProgressCallbackC(HomeTypeListActivity hometypelistactivity) {
+    PullRefreshHistoryCallback(HomeTypeListActivity hometypelistactivity) {
         activity = hometypelistactivity;
     }
 
     @Override
 	public void onStart(AsyncTask<?, ?, ?> task) {
-    	// Cleared in onFailure and onSuccess alike, so the layout never stays visible after a
-    	// result.
-    	activity.loadingLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, 
             String errorInfo, int statusCode) {
-    	activity.loadingLayout.setVisibility(View.GONE);
         AppUtils.showToastText(activity.context, errorInfo);
         activity.pullDownView.notifyLoadMoreComplete();
         activity.pullDownView.setLoadMoreEnabled(false, 1);
@@ -41,17 +35,19 @@ class HomeTypeListProgressCallbackC implements TaskCallback<List<TripDetail>> {
 	public void onSuccess(AsyncTask<?, ?, ?> task, 
             List<TripDetail> result) {
     	activity.pullDownView.notifyRefreshComplete();
-    	activity.loadingLayout.setVisibility(View.GONE);
-        // Contents are replaced rather than extended. An empty result keeps what was shown and
-        // stops paging.
+    	// Both indicators are ended here, so either pull-to-refresh or load-more can lead to this
+    	// callback.
+    	activity.pullDownView.notifyLoadMoreComplete();
+        // New rows replace the old list. Zero rows keep the previous list and stop paging.
         if (result.size() > 0) {
-        	activity.items.clear();
-        	activity.items.addAll(result);
-        	activity.adapter.notifyDataSetChanged();
-            // For example, pageSize 10 and 10 rows show the footer; 5 rows hide it.
+            activity.items.clear();
+            activity.items.addAll(result);
+            activity.adapter.notifyDataSetChanged();
+            // Load-more stays on only after a full page. With pageSize 10, 10 rows keep it on and
+            // 5 rows turn it off.
             if (result.size() >= activity.pageSize) {
-            	activity.pullDownView.setLoadMoreEnabled(true, 1);
-            	activity.pullDownView.showFooter();
+                activity.pullDownView.setLoadMoreEnabled(true, 1);
+                activity.pullDownView.showFooter();
             } else {
             	activity.pullDownView.setLoadMoreEnabled(false, 1);
             	activity.pullDownView.hideFooter();

@@ -10,18 +10,19 @@ import com.elteren.business.request.TaskCallback;
 import java.util.List;
 
 /**
- * Load handler with a loading layout shown from start to finish and an error toast on failure.
+ * Load handler that shows the loading layout during the request and toasts the error text when it
+ * fails.
  */
-class HomeTypeListProgressCallbackB implements TaskCallback<List<TripDetail>> {
+class FirstLoadCategoryCallback implements TaskCallback<List<TripDetail>> {
     final HomeTypeListActivity activity;
 
-    HomeTypeListProgressCallbackB(HomeTypeListActivity hometypelistactivity) {
+    FirstLoadCategoryCallback(HomeTypeListActivity hometypelistactivity) {
         activity = hometypelistactivity;
     }
 
     @Override
 	public void onStart(AsyncTask<?, ?, ?> task) {
-        // Both outcome methods set this back to GONE, so the layout cannot outlive the request.
+        // Both callbacks hide this again, so it is never left on screen once the request is done.
         activity.loadingLayout.setVisibility(View.VISIBLE);
     }
 
@@ -36,17 +37,17 @@ class HomeTypeListProgressCallbackB implements TaskCallback<List<TripDetail>> {
     }
 
     @Override
-	public void onSuccess(AsyncTask<?, ?, ?> task, 
-            List<TripDetail> result) {
+	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> result) {
         activity.pullDownView.notifyRefreshComplete();
         activity.loadingLayout.setVisibility(View.GONE);
-        // New rows replace the old ones. Zero rows leave the list untouched and disable paging.
+        // The list is replaced, not appended to. With no rows the previous list stays and paging
+        // is disabled.
         if (result.size() > 0) {
             activity.items.clear();
             activity.items.addAll(result);
             activity.adapter.notifyDataSetChanged();
-            // A full page leaves room for more. With pageSize 10, 10 rows enable load-more and 4
-            // rows do not.
+            // A full page implies another may follow. With pageSize 10, 10 rows enable load-more
+            // and 2 rows do not.
             if (result.size() >= activity.pageSize) {
                 activity.pullDownView.setLoadMoreEnabled(true, 1);
                 activity.pullDownView.showFooter();

@@ -9,12 +9,12 @@ import com.elteren.business.request.TaskCallback;
 import java.util.List;
 
 /**
- * Adds a further page of items to the end of the list.
+ * Appends the following page of results to the list.
  */
-class LoadMoreFallbackCallback implements TaskCallback<List<TripDetail>> {
+class LoadMoreCategoryCallback implements TaskCallback<List<TripDetail>> {
 	final HomeTypeListActivity activity;
 
-	LoadMoreFallbackCallback(HomeTypeListActivity htla) {
+	LoadMoreCategoryCallback(HomeTypeListActivity htla) {
 		this.activity = htla;
 	}
 
@@ -25,8 +25,8 @@ class LoadMoreFallbackCallback implements TaskCallback<List<TripDetail>> {
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
 			String message, int code) {
-		// Only the exact message "数据为空" means nothing is left, and loading is disabled. Other
-		// failures leave auto load-more enabled.
+		// The message "数据为空" alone ends paging. A null or different message keeps auto load-more
+		// switched on.
 		if (message != null && message.equals("数据为空")) {
 			activity.pullDownView.enableAutoLoadMore(false, 1);
 			activity.pullDownView.hideFooter();
@@ -43,8 +43,8 @@ class LoadMoreFallbackCallback implements TaskCallback<List<TripDetail>> {
 	public void onSuccess(AsyncTask<?, ?, ?> task, List<TripDetail> response) {
 		activity.pullDownView.notifyLoadDone();
 		List<TripDetail> items = response;
-		// No items turns load-more off. A short page, e.g. 3 with pageSize 10, is treated as
-		// final.
+		// An empty page switches paging off. A full page, e.g. 10 with pageSize 10, keeps the
+		// footer.
 		if (items.size() > 0) {
 			activity.items.addAll(items);
 			activity.adapter.notifyDataSetChanged();

@@ -2,20 +2,19 @@ package com.elteren.business.activity;
 
 import android.os.AsyncTask;
 
-import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.TripDetail;
 import com.elteren.business.request.TaskCallback;
 
 import java.util.List;
 
 /**
- * Load handler that toasts the error text on failure and shows no loading view.
+ * Load handler that swaps in a new set of rows, with no progress view and no toast.
  */
-class HomeTypeListToastCallbackA implements TaskCallback<List<TripDetail>> {
+class ResumeRefreshCallRecordCallback implements TaskCallback<List<TripDetail>> {
     final HomeTypeListActivity activity;
 
-    HomeTypeListToastCallbackA(HomeTypeListActivity hometypelistactivity) {
-    	activity = hometypelistactivity;
+    ResumeRefreshCallRecordCallback(HomeTypeListActivity hometypelistactivity) {
+        activity = hometypelistactivity;
     }
 
     @Override
@@ -25,7 +24,7 @@ class HomeTypeListToastCallbackA implements TaskCallback<List<TripDetail>> {
     @Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, 
             String errorInfo, int statusCode) {
-        AppUtils.showToastText(activity.context, errorInfo);
+        // Failure only ends load-more and hides the footer. The existing rows remain.
         activity.pullDownView.notifyLoadMoreComplete();
         activity.pullDownView.setLoadMoreEnabled(false, 1);
         activity.pullDownView.hideFooter();
@@ -34,20 +33,17 @@ class HomeTypeListToastCallbackA implements TaskCallback<List<TripDetail>> {
     @Override
 	public void onSuccess(AsyncTask<?, ?, ?> task, 
             List<TripDetail> result) {
-    	activity.pullDownView.notifyRefreshComplete();
-    	// Ends both the refresh and the load-more indicators, whichever gesture started the
-    	// request.
-    	activity.pullDownView.notifyLoadMoreComplete();
-        // Rows are replaced, never appended. An empty result keeps the old rows and turns paging
-        // off.
+        activity.pullDownView.notifyRefreshComplete();
+        // With zero rows nothing is cleared, and paging is switched off.
         if (result.size() > 0) {
-        	activity.items.clear();
-        	activity.items.addAll(result);
-        	activity.adapter.notifyDataSetChanged();
-            // For example, pageSize 10 with 10 rows enables load-more; 7 rows disable it.
+            activity.items.clear();
+            activity.items.addAll(result);
+            activity.adapter.notifyDataSetChanged();
+            // A short page ends paging. With pageSize 10, 10 rows show the footer and 3 rows hide
+            // it.
             if (result.size() >= activity.pageSize) {
-            	activity.pullDownView.setLoadMoreEnabled(true, 1);
-            	activity.pullDownView.showFooter();
+                activity.pullDownView.setLoadMoreEnabled(true, 1);
+                activity.pullDownView.showFooter();
             } else {
             	activity.pullDownView.setLoadMoreEnabled(false, 1);
             	activity.pullDownView.hideFooter();

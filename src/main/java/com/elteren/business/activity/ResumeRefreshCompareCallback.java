@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Load handler that replaces the shown rows. It shows no loading view and no error text.
  */
-class HomeTypeListPlainCallbackA implements TaskCallback<List<TripDetail>> {
+class ResumeRefreshCompareCallback implements TaskCallback<List<TripDetail>> {
     final HomeTypeListActivity activity;
 
-    HomeTypeListPlainCallbackA(HomeTypeListActivity hometypelistactivity) {
+    ResumeRefreshCompareCallback(HomeTypeListActivity hometypelistactivity) {
         activity = hometypelistactivity;
     }
 
