@@ -27,19 +27,19 @@ class DeleteItemListener implements View.OnClickListener {
 		// Type "12" deletes from comparisons and "13" from history. Any other type, including
 		// null, uses the call-record delete.
 		if (activity.type != null && activity.type.equals("12")) {
-			new DeleteCompareTask(new DeleteCallback(this, position)).execute(
+			new DeleteCompareTask(new DeleteCompareCallback(this, position)).execute(
 					AppUtils.getUid(activity.context),
 					AppUtils.getToken(activity.context),
 					activity.items.get(position).getItemId(),
 					activity.items.get(position).getType());
 		} else if (activity.type != null && activity.type.equals("13")) {
-			new DeleteHistoryTask(new DeleteFallbackCallback(this, position))
+			new DeleteHistoryTask(new DeleteHistoryCallback(this, position))
 					.execute(AppUtils.getUid(activity.context),
 							AppUtils.getToken(activity.context),
 							activity.items.get(position).getItemId(), activity.items
 									.get(position).getType());
 		} else {
-			new DeleteCallRecordTask(new DeleteAltCallback(this, position))
+			new DeleteCallRecordTask(new DeleteCallRecordCallback(this, position))
 					.execute(AppUtils.getUid(activity.context),
 							AppUtils.getToken(activity.context),
 							activity.items.get(position).getItemId(), activity.items

@@ -6,13 +6,13 @@ import com.elteren.business.common.AppUtils;
 import com.elteren.business.request.TaskCallback;
 
 /**
- * Drops the item locally only after the call-record delete succeeds.
+ * Removes the item locally only after the server reports success.
  */
-class DeleteAltCallback implements TaskCallback<Void> {
+class DeleteCompareCallback implements TaskCallback<Void> {
 	final DeleteItemListener owner;
 	private final int position;
 
-	DeleteAltCallback(DeleteItemListener dil, int position) {
+	DeleteCompareCallback(DeleteItemListener dil, int position) {
 		this.owner = dil;
 		this.position = position;
 	}
@@ -25,7 +25,7 @@ class DeleteAltCallback implements TaskCallback<Void> {
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
 			String message, int code) {
-		// When the request fails, the list is unchanged and the message is displayed.
+		// On failure the list stays untouched and the message is shown.
 		owner.activity.loadingDialog.dismiss();
 
 		AppUtils.showToastText(owner.activity.context, message);
@@ -35,7 +35,7 @@ class DeleteAltCallback implements TaskCallback<Void> {
 	public void onSuccess(AsyncTask<?, ?, ?> task, Void response) {
 		owner.activity.loadingDialog.dismiss();
 
-		// Removes by the position stored at construction.
+		// Removal uses the position captured when the click handler was built.
 		owner.activity.items.remove(position);
 		owner.activity.adapter.notifyDataSetChanged();
 

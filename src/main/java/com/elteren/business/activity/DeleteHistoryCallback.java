@@ -6,13 +6,13 @@ import com.elteren.business.common.AppUtils;
 import com.elteren.business.request.TaskCallback;
 
 /**
- * Removes the item locally only after the server reports success.
+ * The item is removed from the local list only once the delete succeeds.
  */
-class DeleteCallback implements TaskCallback<Void> {
+class DeleteHistoryCallback implements TaskCallback<Void> {
 	final DeleteItemListener owner;
 	private final int position;
 
-	DeleteCallback(DeleteItemListener dil, int position) {
+	DeleteHistoryCallback(DeleteItemListener dil, int position) {
 		this.owner = dil;
 		this.position = position;
 	}
@@ -25,7 +25,7 @@ class DeleteCallback implements TaskCallback<Void> {
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
 			String message, int code) {
-		// On failure the list stays untouched and the message is shown.
+		// A failure keeps the item and shows the server message.
 		owner.activity.loadingDialog.dismiss();
 
 		AppUtils.showToastText(owner.activity.context, message);
@@ -35,7 +35,7 @@ class DeleteCallback implements TaskCallback<Void> {
 	public void onSuccess(AsyncTask<?, ?, ?> task, Void response) {
 		owner.activity.loadingDialog.dismiss();
 
-		// Removal uses the position captured when the click handler was built.
+		// The position is the one captured when the click handler was created.
 		owner.activity.items.remove(position);
 		owner.activity.adapter.notifyDataSetChanged();
 

@@ -6,13 +6,13 @@ import com.elteren.business.common.AppUtils;
 import com.elteren.business.request.TaskCallback;
 
 /**
- * The item is removed from the local list only once the delete succeeds.
+ * Drops the item locally only after the call-record delete succeeds.
  */
-class DeleteFallbackCallback implements TaskCallback<Void> {
+class DeleteCallRecordCallback implements TaskCallback<Void> {
 	final DeleteItemListener owner;
 	private final int position;
 
-	DeleteFallbackCallback(DeleteItemListener dil, int position) {
+	DeleteCallRecordCallback(DeleteItemListener dil, int position) {
 		this.owner = dil;
 		this.position = position;
 	}
@@ -25,7 +25,7 @@ class DeleteFallbackCallback implements TaskCallback<Void> {
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
 			String message, int code) {
-		// A failure keeps the item and shows the server message.
+		// When the request fails, the list is unchanged and the message is displayed.
 		owner.activity.loadingDialog.dismiss();
 
 		AppUtils.showToastText(owner.activity.context, message);
@@ -35,7 +35,7 @@ class DeleteFallbackCallback implements TaskCallback<Void> {
 	public void onSuccess(AsyncTask<?, ?, ?> task, Void response) {
 		owner.activity.loadingDialog.dismiss();
 
-		// The position is the one captured when the click handler was created.
+		// Removes by the position stored at construction.
 		owner.activity.items.remove(position);
 		owner.activity.adapter.notifyDataSetChanged();
 
