@@ -73,7 +73,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
 
         // Listeners are reattached every time the dialog is shown, because the same dialog
         // instance is reused.
-        confirmDialog.leftButton.setOnClickListener(new FilterButtonListener(this));
+        confirmDialog.leftButton.setOnClickListener(new ClearCancelListener(this));
         confirmDialog.rightButton.setOnClickListener(new ClearButtonListener(this));
     }
 
@@ -85,7 +85,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
 
         // The delete listener carries the position passed in, so the one dialog acts on whichever
         // row opened it.
-        popupDialog.leftButton.setOnClickListener(new PickerButtonListener(this));
+        popupDialog.leftButton.setOnClickListener(new DeleteCancelListener(this));
         popupDialog.rightButton
                 .setOnClickListener(new DeleteItemListener(this, position));
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the confirm dialog and does nothing else on click.
  */
-class FilterButtonListener implements View.OnClickListener {
+class ClearCancelListener implements View.OnClickListener {
 	final HomeTypeListActivity activity;
 
-	FilterButtonListener(HomeTypeListActivity htla) {
+	ClearCancelListener(HomeTypeListActivity htla) {
 		this.activity = htla;
 	}
 

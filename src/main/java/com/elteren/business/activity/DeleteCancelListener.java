@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that only closes the popup dialog.
  */
-class PickerButtonListener implements View.OnClickListener {
+class DeleteCancelListener implements View.OnClickListener {
 	final HomeTypeListActivity activity;
 
-	PickerButtonListener(HomeTypeListActivity htla) {
+	DeleteCancelListener(HomeTypeListActivity htla) {
 		this.activity = htla;
 	}
 
