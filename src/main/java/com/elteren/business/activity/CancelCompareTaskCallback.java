@@ -11,9 +11,9 @@ import com.elteren.business.request.TaskCallback;
 class CancelCompareTaskCallback implements TaskCallback<Void> {
 
     private final int position;
-    final CompareClickListener2 outer;
+    final ListCompareClickListener outer;
 
-    CancelCompareTaskCallback(CompareClickListener2 listener, int position) {
+    CancelCompareTaskCallback(ListCompareClickListener listener, int position) {
         outer = listener;
         this.position = position;
     }

@@ -12,9 +12,9 @@ import com.elteren.business.request.TaskCallback;
 class CompareTaskCallback implements TaskCallback<Void> {
 
     private final int position;
-    final CompareClickListener2 outer;
+    final ListCompareClickListener outer;
 
-    CompareTaskCallback(CompareClickListener2 listener, int position) {
+    CompareTaskCallback(ListCompareClickListener listener, int position) {
         outer = listener;
         this.position = position;
     }

@@ -133,7 +133,7 @@ public class HomeTypeListAdapter extends BaseAdapter {
         // Each listener captures the position at bind time, rather than reading it on click.
         itemView.setOnClickListener(new ItemClickListener(this, position));
         itemView.setOnLongClickListener(new ItemLongClickListener(this, position));
-        holder.arrow.setOnClickListener(new CompareClickListener2(this, position));
+        holder.arrow.setOnClickListener(new ListCompareClickListener(this, position));
 
         return view;
     }

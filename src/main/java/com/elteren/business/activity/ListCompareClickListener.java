@@ -12,12 +12,12 @@ import java.util.HashMap;
  * Toggles one row's compare state. An isVs of "1" sends the add request. Any other value,
  * including "2", sends the cancel request.
  */
-class CompareClickListener2 implements View.OnClickListener {
+class ListCompareClickListener implements View.OnClickListener {
 
     private final int position;
     final HomeTypeListAdapter outer;
 
-    CompareClickListener2(HomeTypeListAdapter adapter, int position) {
+    ListCompareClickListener(HomeTypeListAdapter adapter, int position) {
         outer = adapter;
         this.position = position;
     }
