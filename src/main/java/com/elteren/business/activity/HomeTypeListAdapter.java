@@ -122,7 +122,7 @@ public class HomeTypeListAdapter extends BaseAdapter {
         ItemsViewPager viewPager = (ItemsViewPager) view
 				.findViewById(R.id.tabcontent_vp);
 
-        ItemImagePagerAdapter pagerAdapter = new ItemImagePagerAdapter(this);
+        RowPagerAdapter pagerAdapter = new RowPagerAdapter(this);
 
         viewPager.setAdapter(pagerAdapter);
         // The listener is attached before setCurrentItem(1); selecting page 1 does nothing in it,

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 /**
  * Each page object is the View itself from outer.views, so isViewFromObject compares by identity.
  */
-class ItemImagePagerAdapter extends PagerAdapter {
+class RowPagerAdapter extends PagerAdapter {
     final HomeTypeListAdapter outer;
 
-    ItemImagePagerAdapter(HomeTypeListAdapter adapter) {
+    RowPagerAdapter(HomeTypeListAdapter adapter) {
         outer = adapter;
     }
 
