@@ -131,7 +131,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 		headBar.setCenterTextText(title);
 		headBar.setOnLeftButtonClickListener(new FinishButtonListener(this));
 		headBar.setOnLeftTextViewClickListener(new FinishTextListener(this));
-		headBar.setOnRightButtonClickListener(new RefreshButtonListener(this));
+		headBar.setOnRightButtonClickListener(new ShareButtonListener(this));
 
 		// 标志及照片
 		ImageView logoImage = (ImageView) findViewById(R.id.headicon);

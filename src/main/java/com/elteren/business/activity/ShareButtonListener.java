@@ -4,16 +4,16 @@ import android.widget.Button;
 
 import com.elteren.business.view.ButtonActionListener;
 
-class RefreshButtonListener implements ButtonActionListener {
+class ShareButtonListener implements ButtonActionListener {
 	final HomeTypeDetailActivity activity;
 	
-	RefreshButtonListener(HomeTypeDetailActivity a) {
+	ShareButtonListener(HomeTypeDetailActivity a) {
 		activity = a;
 	}
 	
 	@Override
 	public void onRightButtonClick(Button button) {
-		// Retry calls showShare with false, null and false.
+		// Not silent, any platform, not an automatic share.
 		activity.showShare(false, null, false);
 	}
 
