@@ -25,6 +25,6 @@ class HideAnimationListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation arg0) {
         // The flag is set at the start, so a tap during the fade already reads the controls as
         // hidden.
-        ViewPagerActivity.sFirstRun = true;
+        ViewPagerActivity.sControlsHidden = true;
     }
 }

@@ -11,7 +11,7 @@ class HideControlsTask implements Runnable {
     public void run() {
         // The flag is false only while controls are shown or showing, so this fades out only
         // visible controls.
-        if (!ViewPagerActivity.sFirstRun) {
+        if (!ViewPagerActivity.sControlsHidden) {
             activity.fadeOut();
         }
     }

@@ -13,7 +13,7 @@ class PhotoTapListener implements uk.co.senab.photoview.PhotoViewAttacher.OnView
     public void onViewTap(View view, float x, float y) {
         // Toggles the controls. A true flag means hidden, so they fade in; otherwise they fade
         // out.
-        if (ViewPagerActivity.sFirstRun) {
+        if (ViewPagerActivity.sControlsHidden) {
             owner.activity.fadeIn();
         } else {
             owner.activity.fadeOut();

@@ -25,6 +25,6 @@ class ShowAnimationListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation arg0) {
         // The flag flips at the start, so a tap during the animation already treats the controls
         // as shown.
-        ViewPagerActivity.sFirstRun = false;
+        ViewPagerActivity.sControlsHidden = false;
     }
 }

@@ -22,7 +22,7 @@ public class ViewPagerActivity extends NetBaseActivity implements
         OnPageChangeListener {
 
 	private HeadBar headBar;
-    static boolean sFirstRun = false;
+    static boolean sControlsHidden = false;
 	ArrayList<String> imageUrls;
 	View fadeView;
 	private ViewPager pager;
