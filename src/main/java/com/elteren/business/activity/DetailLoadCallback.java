@@ -46,10 +46,10 @@ class DetailLoadCallback implements TaskCallback<DetailData> {
 			final TextView tve = (TextView) activity.findViewById(R.id.tv_addr_content);
 			tve.setText(activity.addressText);
 
-			activity.unusedTextF = data.getTextF();
+			activity.synopsisText = data.getTextF();
 			final TextView tvf = (TextView) activity.findViewById(R.id.tv_synopsis_content);
 			// Appended to the label text already in the layout
-			tvf.setText(tvf.getText() + activity.unusedTextF);
+			tvf.setText(tvf.getText() + activity.synopsisText);
 		}
 	}
 

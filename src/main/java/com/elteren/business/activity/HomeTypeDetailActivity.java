@@ -75,7 +75,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 	String wxText = "";
 	String wbText = "";
 	String addressText = "";
-	String unusedTextF = "";
+	String synopsisText = "";
 
 	/** 城市 */
 	private String city = "";
