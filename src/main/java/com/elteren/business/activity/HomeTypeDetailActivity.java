@@ -188,7 +188,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 		}
 		showScoreLabel(cur);
 
-		initUmeng();
+		showScoreStars();
 
 		shareUrl = getIntent().getExtras().getString("shareurl");
 		shareText = "快来围观大家给我的评分！亲，也给我打个分儿呗！";
@@ -225,7 +225,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 	}
 
 	/** 显示评分及星级 */
-	final void initUmeng() {
+	final void showScoreStars() {
 		((TextView) findViewById(R.id.tv_score)).setText(score);
 		((TextView) findViewById(R.id.tv_scorenum)).setText(peopleNum);
 		// score must be numeric, and between 0 and 10 so that only tags smallstar1 to smallstar5

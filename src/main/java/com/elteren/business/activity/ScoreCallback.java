@@ -45,7 +45,7 @@ class ScoreCallback implements TaskCallback<GoalInfo> {
 		activity.score = g.getGoal();
 		activity.peopleNum = g.getPeople();
 		activity.showScoreLabel(orgScore);
-		activity.initUmeng();
+		activity.showScoreStars();
 		AppUtils.showToastText(activity.context, "评分成功!");
 	}
 
