@@ -57,7 +57,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
     ConfirmDialog confirmDialog;
 
     /** 初始化视图 */
-    private void initUmeng()
+    private void initView()
     {
         // The header is built first, then the list. The list must exist before onCreate calls
         // requestData, because the request callbacks receive this activity.
@@ -359,14 +359,14 @@ public class HomeTypeListActivity extends NetBaseActivity implements
 
         loadingDialog = new LoadingDialog(context, "请求中");
         Intent intent = getIntent();
-        // The type must be read before initUmeng, which builds the title and header button from
+        // The type must be read before initView, which builds the title and header button from
         // it, and before requestData, which picks the request by it.
         type = intent.getStringExtra("Type");
 
         // Keyword
         keyword = intent.getStringExtra("Keyword");
 
-        initUmeng();
+        initView();
 
         requestData();
     }
