@@ -22,7 +22,7 @@ class ImagePagerAdapter extends PagerAdapter {
         PhotoView page = new PhotoView(container.getContext());
         page.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         if (activity.imageUrls != null) {
-            String url = (String) activity.imageUrls.get(position);
+            String url = activity.imageUrls.get(position);
             // A null URL leaves the page blank but still listening for taps.
             if (url != null) {
                 activity.displayPhoto(page, url);
