@@ -75,7 +75,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 	String wxText = "";
 	String wbText = "";
 	String addressText = "";
-	String unusedTextF = "";
+	String synopsisText = "";
 
 	/** 城市 */
 	private String city = "";
@@ -131,7 +131,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 		headBar.setCenterTextText(title);
 		headBar.setOnLeftButtonClickListener(new FinishButtonListener(this));
 		headBar.setOnLeftTextViewClickListener(new FinishTextListener(this));
-		headBar.setOnRightButtonClickListener(new RefreshButtonListener(this));
+		headBar.setOnRightButtonClickListener(new ShareButtonListener(this));
 
 		// 标志及照片
 		ImageView logoImage = (ImageView) findViewById(R.id.headicon);
@@ -188,7 +188,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 		}
 		showScoreLabel(cur);
 
-		initUmeng();
+		showScoreStars();
 
 		shareUrl = getIntent().getExtras().getString("shareurl");
 		shareText = "快来围观大家给我的评分！亲，也给我打个分儿呗！";
@@ -225,7 +225,7 @@ public class HomeTypeDetailActivity extends NetBaseActivity implements Handler.C
 	}
 
 	/** 显示评分及星级 */
-	final void initUmeng() {
+	final void showScoreStars() {
 		((TextView) findViewById(R.id.tv_score)).setText(score);
 		((TextView) findViewById(R.id.tv_scorenum)).setText(peopleNum);
 		// score must be numeric, and between 0 and 10 so that only tags smallstar1 to smallstar5

@@ -57,7 +57,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
     ConfirmDialog confirmDialog;
 
     /** 初始化视图 */
-    private void initUmeng()
+    private void initView()
     {
         // The header is built first, then the list. The list must exist before onCreate calls
         // requestData, because the request callbacks receive this activity.
@@ -73,7 +73,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
 
         // Listeners are reattached every time the dialog is shown, because the same dialog
         // instance is reused.
-        confirmDialog.leftButton.setOnClickListener(new FilterButtonListener(this));
+        confirmDialog.leftButton.setOnClickListener(new ClearCancelListener(this));
         confirmDialog.rightButton.setOnClickListener(new ClearButtonListener(this));
     }
 
@@ -85,7 +85,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
 
         // The delete listener carries the position passed in, so the one dialog acts on whichever
         // row opened it.
-        popupDialog.leftButton.setOnClickListener(new PickerButtonListener(this));
+        popupDialog.leftButton.setOnClickListener(new DeleteCancelListener(this));
         popupDialog.rightButton
                 .setOnClickListener(new DeleteItemListener(this, position));
     }
@@ -183,7 +183,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         if (type != null && type.equals("12"))
         {
             CompareListTask task2 = new CompareListTask(
-                    new HomeTypeListProgressCallbackA(this));
+                    new FirstLoadCompareCallback(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -191,7 +191,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("13"))
         {
             BrowseHistoryTask task3 = new BrowseHistoryTask(
-                    new HomeTypeListProgressCallbackB(this));
+                    new FirstLoadHistoryCallback(this));
             task3.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -199,7 +199,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("14"))
         {
             CallRecordListTask task4 = new CallRecordListTask(
-                    new HomeTypeListProgressCallbackC(this));
+                    new FirstLoadCallRecordCallback(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         } else
@@ -207,7 +207,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
             // Only the business-type request sends the type, selected city and keyword. The
             // personal lists send only uid, token and page.
             ItemListLoadTask task = new ItemListLoadTask(
-                    new HomeTypeListProgressCallbackD(this));
+                    new FirstLoadCategoryCallback(this));
             task.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     type, AppUtils.getSelectedCityId(context),
                     Integer.toString(page), keyword);
@@ -226,7 +226,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         if (type != null && type.equals("12"))
         {
             CompareListTask task2 = new CompareListTask(
-                    new HomeTypeListPlainCallbackA(this));
+                    new ResumeRefreshCompareCallback(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -234,7 +234,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("13"))
         {
             BrowseHistoryTask task3 = new BrowseHistoryTask(
-                    new HomeTypeListPlainCallbackB(this));
+                    new ResumeRefreshHistoryCallback(this));
             task3.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -242,13 +242,13 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("14"))
         {
             CallRecordListTask task4 = new CallRecordListTask(
-                    new HomeTypeListPlainCallbackC(this));
+                    new ResumeRefreshCallRecordCallback(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         } else
         {
             ItemListLoadTask task = new ItemListLoadTask(
-                    new HomeTypeListPlainCallbackD(this));
+                    new ResumeRefreshCategoryCallback(this));
             task.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     type, AppUtils.getSelectedCityId(context),
                     Integer.toString(page), keyword);
@@ -272,7 +272,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         if (type != null && type.equals("12"))
         {
             CompareListTask task2 = new CompareListTask(
-                    new HomeTypeListToastCallbackA(this));
+                    new PullRefreshCompareCallback(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -280,7 +280,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("13"))
         {
             BrowseHistoryTask task3 = new BrowseHistoryTask(
-                    new HomeTypeListToastCallbackB(this));
+                    new PullRefreshHistoryCallback(this));
             task3.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -288,13 +288,13 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("14"))
         {
             CallRecordListTask task4 = new CallRecordListTask(
-                    new RefreshListCallback(this));
+                    new PullRefreshCallRecordCallback(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         } else
         {
             ItemListLoadTask task = new ItemListLoadTask(
-                    new ReloadListCallback(this));
+                    new PullRefreshCategoryCallback(this));
             task.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     type, AppUtils.getSelectedCityId(context),
                     Integer.toString(page), keyword);
@@ -315,7 +315,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         if (type != null && type.equals("12"))
         {
             CompareListTask task2 = new CompareListTask(
-                    new LoadMoreCallback2(this));
+                    new LoadMoreCompareCallback(this));
             task2.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -323,7 +323,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("13"))
         {
             BrowseHistoryTask task3 = new BrowseHistoryTask(
-                    new LoadMoreFallbackCallback(this));
+                    new LoadMoreHistoryCallback(this));
             task3.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -331,7 +331,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else if (type != null && type.equals("14"))
         {
             CallRecordListTask task4 = new CallRecordListTask(
-                    new LoadMoreRetryCallback(this));
+                    new LoadMoreCallRecordCallback(this));
             task4.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     Integer.toString(page));
         }
@@ -339,7 +339,7 @@ public class HomeTypeListActivity extends NetBaseActivity implements
         else
         {
             ItemListLoadTask task = new ItemListLoadTask(
-                    new LoadMoreAltCallback(this));
+                    new LoadMoreCategoryCallback(this));
             task.execute(AppUtils.getUid(context), AppUtils.getToken(context),
                     type, AppUtils.getSelectedCityId(context),
                     Integer.toString(page), keyword);
@@ -359,14 +359,14 @@ public class HomeTypeListActivity extends NetBaseActivity implements
 
         loadingDialog = new LoadingDialog(context, "请求中");
         Intent intent = getIntent();
-        // The type must be read before initUmeng, which builds the title and header button from
+        // The type must be read before initView, which builds the title and header button from
         // it, and before requestData, which picks the request by it.
         type = intent.getStringExtra("Type");
 
         // Keyword
         keyword = intent.getStringExtra("Keyword");
 
-        initUmeng();
+        initView();
 
         requestData();
     }

@@ -122,7 +122,7 @@ public class HomeTypeListAdapter extends BaseAdapter {
         ItemsViewPager viewPager = (ItemsViewPager) view
 				.findViewById(R.id.tabcontent_vp);
 
-        ItemImagePagerAdapter pagerAdapter = new ItemImagePagerAdapter(this);
+        RowPagerAdapter pagerAdapter = new RowPagerAdapter(this);
 
         viewPager.setAdapter(pagerAdapter);
         // The listener is attached before setCurrentItem(1); selecting page 1 does nothing in it,
@@ -133,7 +133,7 @@ public class HomeTypeListAdapter extends BaseAdapter {
         // Each listener captures the position at bind time, rather than reading it on click.
         itemView.setOnClickListener(new ItemClickListener(this, position));
         itemView.setOnLongClickListener(new ItemLongClickListener(this, position));
-        holder.arrow.setOnClickListener(new CompareClickListener2(this, position));
+        holder.arrow.setOnClickListener(new ListCompareClickListener(this, position));
 
         return view;
     }
