@@ -59,7 +59,7 @@ public class EventsListFragment extends BaseImageFragment implements
 	private RelativeLayout bannerContainer;
 	ViewPager bannerPager;
 	private LinearLayout indexLayout;
-	private AdListSection bannerAdapter;
+	private EventsBannerAdapter bannerAdapter;
 	ArrayList<BannerItem> banners;
 	List<ImageView> bannerImages;
 	BusinessListAdapter listAdapter;
@@ -165,7 +165,7 @@ public class EventsListFragment extends BaseImageFragment implements
 
 		bannerPager = (ViewPager) bannerContainer.findViewById(R.id.home_view_pager);
 		// Every refresh attaches a new adapter and page listener to the same pager.
-		bannerAdapter = new AdListSection(this);
+		bannerAdapter = new EventsBannerAdapter(this);
 		bannerAdapter.notifyDataSetChanged();
 		bannerPager.setAdapter(bannerAdapter);
 		bannerPager.setOnPageChangeListener(new DotPageChangeListener(this));

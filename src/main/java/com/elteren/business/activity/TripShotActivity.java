@@ -105,7 +105,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 
 		@Override
 		public Object instantiateItem(View container, int position) {
-			bannerImages.get(position).setOnClickListener(new AdClickListener2(this, position));
+			bannerImages.get(position).setOnClickListener(new TripShotAdClickListener(this, position));
 			((ViewPager) container).addView(bannerImages.get(position), 0);
 			return bannerImages.get(position);
 		}
@@ -170,7 +170,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 			// The scheduler is created only once: first tick after 1 s, then every 6 s. Later
 			// calls reuse it.
 			scheduler = Executors.newSingleThreadScheduledExecutor();
-			scheduler.scheduleAtFixedRate(new AutoScrollTask2(this), 1, 6, TimeUnit.SECONDS);
+			scheduler.scheduleAtFixedRate(new TripShotAutoScrollTask(this), 1, 6, TimeUnit.SECONDS);
 		}
 		bannerAdapter.notifyDataSetChanged();
 	}

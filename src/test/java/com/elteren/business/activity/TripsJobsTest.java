@@ -132,7 +132,7 @@ public class TripsJobsTest {
 		assertEquals(R.drawable.dot_focused,
 				shadowOf(a.headerView.findViewById(R.id.v_dot1).getBackground()).getCreatedFromResId());
 		a.bannerImages.get(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		new AutoScrollTask2(a).run();
+		new TripShotAutoScrollTask(a).run();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, a.bannerPager.getCurrentItem());
 		a.bannerImages.get(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));

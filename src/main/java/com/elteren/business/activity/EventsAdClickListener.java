@@ -11,11 +11,11 @@ import com.umeng.a.f;
  * Click handler for one banner in the fragment's ad list; the position is fixed when the listener
  * is created and indexes the fragment's banners.
  */
-class AdClickListener implements View.OnClickListener {
-	final AdListSection outer;
+class EventsAdClickListener implements View.OnClickListener {
+	final EventsBannerAdapter outer;
 	private final int position;
 	
-	AdClickListener(AdListSection section, int pos) {
+	EventsAdClickListener(EventsBannerAdapter section, int pos) {
 		outer = section;
 		position = pos;
 	}

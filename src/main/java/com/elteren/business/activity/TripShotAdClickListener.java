@@ -9,11 +9,11 @@ import com.elteren.business.model.BannerItem;
 /**
  * Opens the banner ad at a fixed position as a web page.
  */
-class AdClickListener2 implements View.OnClickListener {
+class TripShotAdClickListener implements View.OnClickListener {
     final BannerAdapter owner;
     private final int position;
 
-    AdClickListener2(BannerAdapter owner, final int position) {
+    TripShotAdClickListener(BannerAdapter owner, final int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -9,10 +9,10 @@ import android.widget.ImageView;
  * Banner pages of an events list: one page per view in fragment.bannerImages, each opening its
  * banner's page when tapped.
  */
-class AdListSection extends PagerAdapter {
+class EventsBannerAdapter extends PagerAdapter {
 	final EventsListFragment fragment;
 
-	AdListSection(EventsListFragment fragment) {
+	EventsBannerAdapter(EventsListFragment fragment) {
 		this.fragment = fragment;
 	}
 
@@ -34,7 +34,7 @@ class AdListSection extends PagerAdapter {
 	@Override
 	public Object instantiateItem(View container, int position) {
 		ImageView image = fragment.bannerImages.get(position);
-		image.setOnClickListener(new AdClickListener(this, position));
+		image.setOnClickListener(new EventsAdClickListener(this, position));
 		((ViewPager) container).addView(image, 0);
 		return image;
 	}

@@ -1,9 +1,9 @@
 package com.elteren.business.activity;
 
-class AutoScrollTask2 implements Runnable {
+class TripShotAutoScrollTask implements Runnable {
     final TripShotActivity activity;
 
-    AutoScrollTask2(TripShotActivity activity) {
+    TripShotAutoScrollTask(TripShotActivity activity) {
         this.activity = activity;
     }
 
