@@ -23,7 +23,7 @@ public class DestinationAdapter extends BaseAdapter {
 	private ArrayList<Destination> items;
 	private Context context;
 	private LayoutInflater inflater;
-	ViewHolder2 holder = null;
+	DestinationItemHolder holder = null;
 	final DestinationActivity activity;
 	/**
 	 * The items list is the activity's own list, which the load callbacks change before calling
@@ -52,14 +52,14 @@ public class DestinationAdapter extends BaseAdapter {
 		// convertView为null的时候初始化convertView。
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.destination_listitem, null);
-			holder = new ViewHolder2(this);
+			holder = new DestinationItemHolder(this);
 			holder.selectedIcon = (ImageView) convertView
 					.findViewById(R.id.img_selected);
 			holder.title = (TextView) convertView.findViewById(R.id.tv_title);
 			// The holder is kept as the view tag so recycled rows skip findViewById.
 			convertView.setTag(holder);
 		} else {
-			holder = (ViewHolder2) convertView.getTag();
+			holder = (DestinationItemHolder) convertView.getTag();
 		}
 
 		// Visibility is set on both branches because a recycled row may still show an earlier

@@ -62,7 +62,7 @@ public class EventsListFragment extends BaseImageFragment implements
 	private EventsBannerAdapter bannerAdapter;
 	ArrayList<BannerItem> banners;
 	List<ImageView> bannerImages;
-	BusinessListAdapter listAdapter;
+	EventListAdapter listAdapter;
 	View headerView;
 	private ScheduledExecutorService bannerScheduler;
 	BannerItem currentBanner;
@@ -110,7 +110,7 @@ public class EventsListFragment extends BaseImageFragment implements
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setOnItemClickListener(this);
 		items = new ArrayList<ListItem>();
-		listAdapter = new BusinessListAdapter(this, cxt, items);
+		listAdapter = new EventListAdapter(this, cxt, items);
 		// The header is added before setAdapter, as older ListView versions require.
 		listView.addHeaderView(headerView);
 		listView.setAdapter(listAdapter);

@@ -6,13 +6,13 @@ import android.widget.TextView;
 /**
  * Holds a row's views so DestinationAdapter can reuse them when a row view is recycled.
  */
-class ViewHolder2 {
+class DestinationItemHolder {
 	public TextView title;
 	public ImageView selectedIcon;
 	
 	final DestinationAdapter adapter;
 	
-	ViewHolder2(DestinationAdapter adapter) {
+	DestinationItemHolder(DestinationAdapter adapter) {
 		this.adapter = adapter;
 	}
 }

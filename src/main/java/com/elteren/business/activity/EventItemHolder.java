@@ -8,16 +8,16 @@ import android.widget.TextView;
 /**
  * Holds one row's child views so a recycled row needs no findViewById calls.
  */
-class ViewHolder {
+class EventItemHolder {
 	public ImageView imageView;
 	public RelativeLayout itemLayout;
 	public TextView titleView;
 	public TextView subtitleView;
 	public TextView priceView;
 	public Button actionButton;
-	final BusinessListAdapter adapter;
+	final EventListAdapter adapter;
 	
-	ViewHolder(BusinessListAdapter adapter) {
+	EventItemHolder(EventListAdapter adapter) {
 		this.adapter = adapter;
 	}
 }

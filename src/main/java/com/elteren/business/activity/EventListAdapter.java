@@ -17,17 +17,17 @@ import com.elteren.business.model.ListItem;
 import java.util.ArrayList;
 
 /**
- * Binds ListItem rows for the events fragment, reusing inflated rows through a ViewHolder kept in
- * each row's tag.
+ * Binds ListItem rows for the events fragment, reusing inflated rows through an EventItemHolder
+ * kept in each row's tag.
  */
-public class BusinessListAdapter extends BaseAdapter {
+public class EventListAdapter extends BaseAdapter {
 	final EventsListFragment activity;
 	private LayoutInflater inflater;
 	private Context context;
 	private ArrayList<ListItem> items;
-	ViewHolder holder;
+	EventItemHolder holder;
 	
-	public BusinessListAdapter(EventsListFragment fragment, Context cx, ArrayList items) {
+	public EventListAdapter(EventsListFragment fragment, Context cx, ArrayList items) {
 		super();
 		this.activity = fragment;
 		context = cx;
@@ -59,7 +59,7 @@ public class BusinessListAdapter extends BaseAdapter {
 		// back from their tag.
 		if (view == null) {
 			view = inflater.inflate(R.layout.events_listitem, null);
-			holder = new ViewHolder(this);
+			holder = new EventItemHolder(this);
 			holder.imageView = (ImageView) view.findViewById(R.id.img);
 			holder.itemLayout = (RelativeLayout) view.findViewById(R.id.rl_img);
 			holder.titleView = (TextView) view.findViewById(R.id.tv_img);
@@ -68,7 +68,7 @@ public class BusinessListAdapter extends BaseAdapter {
 			holder.actionButton = (Button) view.findViewById(R.id.tv_yuding);
 			view.setTag(holder);
 		} else {
-			holder = (ViewHolder) view.getTag();
+			holder = (EventItemHolder) view.getTag();
 		}
 		// The card is screen width minus 30 wide, which matches the 15 px side margins, and about
 		// 0.433 of screen width high. For example, 720 gives 690 by 311.
