@@ -151,7 +151,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	 */
 	private void loadData(){
 		page = 1;
-		SettingsTask task = new SettingsTask(new ShotListCallback(this));
+		SettingsTask task = new SettingsTask(new ShotFirstPageCallback(this));
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
     }
 	
@@ -214,7 +214,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 
 	private void refreshData() {
 		page = 1;
-		SettingsTask task = new SettingsTask(new TripShotRefreshCallback(this));
+		SettingsTask task = new SettingsTask(new ShotCategoryCallback(this));
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
 	}
 	// 下拉刷新
@@ -231,7 +231,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	    loadingView.setVisibility(View.GONE);
 		// The next page is requested with page already incremented, e.g. 1 becomes 2.
 		page ++;
-		SettingsTask task = new SettingsTask(new TripShotDataCallback(this));
+		SettingsTask task = new SettingsTask(new ShotLoadMoreCallback(this));
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
 	}
 

@@ -1,7 +1,6 @@
 package com.elteren.business.activity;
 
 import android.os.AsyncTask;
-import android.view.View;
 
 import com.elteren.business.common.AppUtils;
 import com.elteren.business.model.HomeDataAlt;
@@ -11,13 +10,13 @@ import com.elteren.business.request.TaskCallback;
 import java.util.ArrayList;
 
 /**
- * Reloads the first page. It rebuilds the banner and replaces, rather than appends to, the shot
- * list.
+ * Appends one further page of shots to the activity's list. The refresh callback replaces the list
+ * instead.
  */
-class TripShotRefreshCallback implements TaskCallback<HomeDataAlt> {
+class ShotLoadMoreCallback implements TaskCallback<HomeDataAlt> {
     final TripShotActivity activity;
 
-    TripShotRefreshCallback(TripShotActivity activity) {
+    ShotLoadMoreCallback(TripShotActivity activity) {
         this.activity = activity;
     }
 
@@ -27,24 +26,20 @@ class TripShotRefreshCallback implements TaskCallback<HomeDataAlt> {
 
     @Override
     public void onSuccess(AsyncTask<?, ?, ?> task, HomeDataAlt result) {
-        activity.pullDownView.onLoadFailed();
-        // Old banner pages are dropped before updateBanner builds the new set.
-        if (activity.bannerImages != null && activity.bannerImages.size() > 0) {
-            activity.bannerImages.clear();
-        }
+        // The load-more indicator is stopped first, so every branch below leaves the list idle.
+        activity.pullDownView.onLoadComplete();
         if (result != null) {
             ArrayList<ShotItem> items = new ArrayList<ShotItem>();
             items = result.getInfoList();
-            activity.adList = result.getAdList();
-            activity.bannerLayout.setVisibility(View.VISIBLE);
-            activity.updateBanner();
-            // An empty result leaves the previous rows in place. Only a non-empty result clears
-            // them.
+            activity.categoryName = result.getDestinationName();
+            activity.categoryId = result.getDestinationId();
+            activity.categoryText.setText(activity.categoryName);
+            // An empty page adds nothing and turns loading more off.
             if (items.size() > 0) {
-                activity.shotItems.clear();
                 activity.shotItems.addAll(items);
                 activity.shotAdapter.notifyDataSetChanged();
-                // Same page-size rule as the paging callback: a full page keeps load-more on.
+                // A full page means more may follow. With pageSize 10, ten items keep the footer
+                // and seven hide it.
                 if (items.size() >= activity.pageSize) {
                     activity.pullDownView.setLoadMoreEnabled(true, 1);
                     activity.pullDownView.showFooter();
@@ -64,10 +59,16 @@ class TripShotRefreshCallback implements TaskCallback<HomeDataAlt> {
 
     @Override
     public void onFailure(AsyncTask<?, ?, ?> task, Throwable error, String message, int type) {
-        // Unlike in the paging callback, any failure here turns load-more off.
+        // Only the fixed empty-data message ends paging. Any other failure keeps load-more on so
+        // the user can retry, and steps the page back so the retry asks for the same page.
+        if (message != null && message.equals("数据为空")) {
+            activity.pullDownView.setLoadMoreEnabled(false, 1);
+            activity.pullDownView.hideFooter();
+        } else {
+            activity.page--;
+            activity.pullDownView.setLoadMoreEnabled(true, 1);
+            activity.pullDownView.showFooter();
+        }
         AppUtils.showToastText(activity.context, message);
-        activity.pullDownView.onLoadComplete();
-        activity.pullDownView.setLoadMoreEnabled(false, 1);
-        activity.pullDownView.hideFooter();
     }
 }

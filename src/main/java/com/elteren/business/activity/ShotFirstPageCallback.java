@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * First-load callback. It fills the header, banner and list, then decides from the page size
  * whether load more is offered.
  */
-class ShotListCallback implements TaskCallback<HomeDataAlt> {
+class ShotFirstPageCallback implements TaskCallback<HomeDataAlt> {
 
     final TripShotActivity activity;
 
-    ShotListCallback(TripShotActivity tripshotactivity) {
+    ShotFirstPageCallback(TripShotActivity tripshotactivity) {
         activity = tripshotactivity;
     }
 
