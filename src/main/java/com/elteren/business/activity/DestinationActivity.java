@@ -85,10 +85,10 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 	
 	private void loadData(){
 		if(type == 1){
-			LessonListTask task = new LessonListTask(new DestinationLoadCallback(this));
+			LessonListTask task = new LessonListTask(new TripDestinationCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context));
 		} else {
-			ListActionTask task = new ListActionTask(new DestinationRefreshCallback(this));
+			ListActionTask task = new ListActionTask(new EventsDestinationCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context));
 		}
 	}

@@ -9,10 +9,13 @@ import com.elteren.business.request.TaskCallback;
 
 import java.util.List;
 
-class DestinationLoadCallback implements TaskCallback<List<Destination>> {
+/**
+ * Fills the picker with the trip-shoot destinations (Type 1, from TripShotActivity).
+ */
+class TripDestinationCallback implements TaskCallback<List<Destination>> {
 	final DestinationActivity activity;
 	
-	DestinationLoadCallback(DestinationActivity activity) {
+	TripDestinationCallback(DestinationActivity activity) {
 		this.activity = activity;
 	}
 

@@ -9,11 +9,14 @@ import com.elteren.business.request.TaskCallback;
 
 import java.util.List;
 
-class DestinationRefreshCallback implements TaskCallback<List<Destination>> {
+/**
+ * Fills the picker with the events destinations (Type 2, from EventsActivity).
+ */
+class EventsDestinationCallback implements TaskCallback<List<Destination>> {
 	
 	final DestinationActivity activity;
 	
-	DestinationRefreshCallback(DestinationActivity activity) {
+	EventsDestinationCallback(DestinationActivity activity) {
 		this.activity = activity;
 	}
 
