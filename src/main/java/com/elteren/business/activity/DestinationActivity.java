@@ -61,7 +61,7 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 		headBar.setCenterTextText("地区");
 		// 左侧按钮返回事件
 		headBar.setOnLeftButtonClickListener(new DestinationBackListener(this));
-		headBar.setOnLeftTextViewClickListener(new DestinationTitleListener(this));
+		headBar.setOnLeftTextViewClickListener(new DestinationCloseTextListener(this));
 	}
 
 	private void initList() {

@@ -102,8 +102,8 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 		HeadBar bar = (HeadBar) findViewById(2131034123);
 		bar.setCenterTextText(title);
 		bar.setOnLeftButtonClickListener(new EventsBackListener(this));
-		bar.setOnLeftTextViewClickListener(new EventsTitleListener(this));
-		bar.setOnRightButtonClickListener(new EventsRefreshListener(this));
+		bar.setOnLeftTextViewClickListener(new EventsCloseTextListener(this));
+		bar.setOnRightButtonClickListener(new EventsShareListener(this));
 
 		// 39 percent initial zoom combined with a wide viewport.
 		webView.setInitialScale(39);

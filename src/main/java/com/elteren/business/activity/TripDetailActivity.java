@@ -230,7 +230,7 @@ public class TripDetailActivity extends NetBaseActivity implements Handler.Callb
 		headbar.setCenterTextText(title);
 		headbar.setOnLeftButtonClickListener(new TripBackClickListener(this));	// 后退监听
 		headbar.setOnLeftTextViewClickListener(new TripCloseClickListener(this));// 关闭监听
-		headbar.setOnRightButtonClickListener(new TripRefreshClickListener(this));// 刷新监听
+		headbar.setOnRightButtonClickListener(new TripShareClickListener(this));// 分享监听
 		
 		// 加载 and show webview
 		webView.setInitialScale(39);

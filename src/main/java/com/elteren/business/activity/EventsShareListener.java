@@ -4,17 +4,17 @@ import android.widget.Button;
 
 import com.elteren.business.view.ButtonActionListener;
 
-class EventsRefreshListener implements ButtonActionListener {
+class EventsShareListener implements ButtonActionListener {
 	
 	final EventsDetailActivity activity;
 	
-	EventsRefreshListener(EventsDetailActivity activity) {
+	EventsShareListener(EventsDetailActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onRightButtonClick(Button btn) {
-		// A refresh click calls showShare with false, null and false. It does not reload.
+		// Opens the share panel for this event: not silent, no preset platform, not in dialog mode.
 		activity.showShare(false, null, false);
 	}
 

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import com.elteren.business.view.TextClickListener;
 
-class EventsTitleListener implements TextClickListener {
-
-	final EventsDetailActivity activity;
+class DestinationCloseTextListener implements TextClickListener {
 	
-	EventsTitleListener(EventsDetailActivity activity) {
+	final DestinationActivity activity;
+	
+	DestinationCloseTextListener(DestinationActivity activity) {
 		this.activity = activity;
 	}
-	
+
 	@Override
 	public void onTextClick(TextView tv) {
 		// This listener sets no result before finishing the activity.

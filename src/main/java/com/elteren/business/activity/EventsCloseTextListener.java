@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import com.elteren.business.view.TextClickListener;
 
-class DestinationTitleListener implements TextClickListener {
+class EventsCloseTextListener implements TextClickListener {
+
+	final EventsDetailActivity activity;
 	
-	final DestinationActivity activity;
-	
-	DestinationTitleListener(DestinationActivity activity) {
+	EventsCloseTextListener(EventsDetailActivity activity) {
 		this.activity = activity;
 	}
-
+	
 	@Override
 	public void onTextClick(TextView tv) {
 		// This listener sets no result before finishing the activity.

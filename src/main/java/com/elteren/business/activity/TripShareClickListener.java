@@ -4,11 +4,11 @@ import android.widget.Button;
 
 import com.elteren.business.view.ButtonActionListener;
 
-class TripRefreshClickListener implements ButtonActionListener {
+class TripShareClickListener implements ButtonActionListener {
 
     final TripDetailActivity activity;
 
-    TripRefreshClickListener(TripDetailActivity tripdetailactivity) {
+    TripShareClickListener(TripDetailActivity tripdetailactivity) {
         activity = tripdetailactivity;
     }
 
