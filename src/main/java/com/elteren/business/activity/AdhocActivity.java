@@ -120,7 +120,7 @@ public class AdhocActivity extends NetBaseActivity implements
 		pagerAdapter = new AdhocPagerAdapter(this);
 		
 		viewPager.setAdapter(pagerAdapter);
-		viewPager.setOnPageChangeListener(new PageChangeListener(this));
+		viewPager.setOnPageChangeListener(new AdhocPageChangeListener(this));
 	}
 
 	/** 更新标签按钮样式 */

@@ -5,10 +5,10 @@ import android.support.v4.view.ViewPager;
 /**
  * Keeps the tab buttons checked in step with the page shown: page 0 is 旅拍, page 1 is 婚礼.
  */
-class PageChangeListener implements ViewPager.OnPageChangeListener {
+class AdhocPageChangeListener implements ViewPager.OnPageChangeListener {
 	final AdhocActivity activity;
 
-	PageChangeListener(AdhocActivity activity) {
+	AdhocPageChangeListener(AdhocActivity activity) {
 		this.activity = activity;
 	}
 
