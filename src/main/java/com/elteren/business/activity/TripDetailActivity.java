@@ -42,7 +42,7 @@ public class TripDetailActivity extends NetBaseActivity implements Handler.Callb
 	private String phone="";
 	private String buttonText="打电话";
 	private Context context;
-	LinearLayout progressBar;
+	LinearLayout loadingLayout;
 	private WebView webView;
 	private View callLayout;
 	private TextView callLabel;
@@ -220,7 +220,7 @@ public class TripDetailActivity extends NetBaseActivity implements Handler.Callb
 			callLabel.setText(buttonText);
 			callLayout.setOnClickListener(this);
 		}
-		progressBar = (LinearLayout) TripDetailActivity.this.findViewById(R.id.loading);
+		loadingLayout = (LinearLayout) TripDetailActivity.this.findViewById(R.id.loading);
 		webView = (WebView) this.findViewById(R.id.webview_web);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebChromeClient(new TripWebChromeClient(this));

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Keeps the progress bar visible only while a page loads.
+ * Keeps the loading overlay visible only while a page loads.
  */
 class TripWebViewClient extends WebViewClient {
 
@@ -18,21 +18,21 @@ class TripWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        activity.progressBar.setVisibility(View.GONE);
+        activity.loadingLayout.setVisibility(View.GONE);
         super.onPageFinished(view, url);
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.loadingLayout.setVisibility(View.VISIBLE);
         super.onPageStarted(view, url, favicon);
     }
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description,
             String failingUrl) {
-        // Hidden on error as well, so a failed load leaves no bar showing.
-        activity.progressBar.setVisibility(View.GONE);
+        // Hidden on error as well, so a failed load leaves no overlay showing.
+        activity.loadingLayout.setVisibility(View.GONE);
         super.onReceivedError(view, errorCode, description, failingUrl);
     }
 }
