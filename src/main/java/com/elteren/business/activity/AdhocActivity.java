@@ -60,12 +60,12 @@ public class AdhocActivity extends NetBaseActivity implements
 
 		// initPager must run before initViews. Checking travelButton there fires onCheckedChanged,
 		// which reads pageViews and the pager.
-		initUmeng();
+		initHeadBar();
 		initPager();
 		initViews();
 	}
 
-	private void initUmeng() {
+	private void initHeadBar() {
 		headBar = (HeadBar) findViewById(R.id.headbar);
 		headBar.setCenterTextText("专案");
 		headBar.setOnLeftButtonClickListener(new AdhocCloseListener(this));

@@ -51,12 +51,12 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 		// Defaults to 1, which loads with LessonListTask. EventsActivity passes 2, which selects
 		// ListActionTask.
 		this.type = this.getIntent().getIntExtra("Type", 1);
-		initUmeng();
+		initHeadBar();
 		initList();
 		loadData();
 	}
 
-	private void initUmeng() {
+	private void initHeadBar() {
 		headBar = (HeadBar) findViewById(R.id.headbar);
 		headBar.setCenterTextText("地区");
 		// 左侧按钮返回事件

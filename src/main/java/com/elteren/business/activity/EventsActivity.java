@@ -60,10 +60,10 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 
 		context = this;
 
-		initUmeng();
+		initViews();
 	}
 
-	private void initUmeng() {
+	private void initViews() {
 		titleText = (TextView) findViewById(R.id.head_text);
 		titleText.setOnClickListener(this);
 		categoryIcon = (ImageView) findViewById(R.id.head_left_img);

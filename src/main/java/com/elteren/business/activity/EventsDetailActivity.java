@@ -70,7 +70,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 		context = this;
 
 		// Runs before any share, so logoPath is set or null by the time showShare reads it.
-		initUmeng();
+		prepareLogo();
 
 		// The launching intent must carry extras. type must be non-null because equals is called
 		// on it below.
@@ -129,7 +129,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 	}
 
 	/** 在缓存目录下准备分享用的图标文件 */
-	private void initUmeng() {
+	private void prepareLogo() {
 		try {
 			// logoPath is static, so every instance shares the same cached file path.
 			String logoDir = R.getCachePath(this, null) + "logo/";
