@@ -1,18 +1,18 @@
 package com.elteren.business.activity;
 
 class AutoScrollTask implements Runnable {
-	final EventsListFragment activity;
+	final EventsListFragment fragment;
 	
 	AutoScrollTask(EventsListFragment fragment) {
-		activity = fragment;
+		this.fragment = fragment;
 	}
 	
 	@Override
 	public void run() {
-		synchronized (activity.bannerPager) {
+		synchronized (fragment.bannerPager) {
 			// Advances with wrap-around, for example 2 becomes 0 with three images.
-			activity.bannerPosition = (activity.bannerPosition+1)%activity.bannerImages.size();
-			activity.bannerHandler.obtainMessage().sendToTarget();
+			fragment.bannerPosition = (fragment.bannerPosition+1)%fragment.bannerImages.size();
+			fragment.bannerHandler.obtainMessage().sendToTarget();
 		}
 		
 	}

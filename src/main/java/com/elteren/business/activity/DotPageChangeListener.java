@@ -8,11 +8,11 @@ import com.elteren.business.R;
  * Keeps the indicator dots in step with the pager and records the selected page on the fragment.
  */
 class DotPageChangeListener implements ViewPager.OnPageChangeListener {
-	final EventsListFragment activity;
+	final EventsListFragment fragment;
 	private int currentPage;
 	
 	DotPageChangeListener(EventsListFragment f) {
-		activity = f;
+		fragment = f;
 		currentPage = 0;
 	}
 	
@@ -28,14 +28,14 @@ class DotPageChangeListener implements ViewPager.OnPageChangeListener {
 	
 	@Override
 	public void onPageSelected(int pos) {
-		activity.bannerPosition = pos;
+		fragment.bannerPosition = pos;
 		// The previously highlighted dot is cleared first. currentPage starts at 0, so the first
 		// call clears dot 0. Banners past the seventh have no dot.
-		if (currentPage < activity.indicatorViews.size()) {
-			activity.indicatorViews.get(currentPage).setBackgroundResource(R.drawable.dot_normal);
+		if (currentPage < fragment.indicatorViews.size()) {
+			fragment.indicatorViews.get(currentPage).setBackgroundResource(R.drawable.dot_normal);
 		}
-		if (pos < activity.indicatorViews.size()) {
-			activity.indicatorViews.get(pos).setBackgroundResource(R.drawable.dot_focused);
+		if (pos < fragment.indicatorViews.size()) {
+			fragment.indicatorViews.get(pos).setBackgroundResource(R.drawable.dot_focused);
 		}
 		currentPage = pos;
 	}

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * kept in each row's tag.
  */
 public class EventListAdapter extends BaseAdapter {
-	final EventsListFragment activity;
+	final EventsListFragment fragment;
 	private LayoutInflater inflater;
 	private Context context;
 	private ArrayList<ListItem> items;
@@ -29,7 +29,7 @@ public class EventListAdapter extends BaseAdapter {
 	
 	public EventListAdapter(EventsListFragment fragment, Context cx, ArrayList items) {
 		super();
-		this.activity = fragment;
+		this.fragment = fragment;
 		context = cx;
 		inflater = LayoutInflater.from(context);
 		this.items = items;
@@ -72,10 +72,10 @@ public class EventListAdapter extends BaseAdapter {
 		}
 		// The card is screen width minus 30 wide, which matches the 15 px side margins, and about
 		// 0.433 of screen width high. For example, 720 gives 690 by 311.
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(activity.screenWidth - 30, (int)(activity.screenWidth * 0.433333));
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(fragment.screenWidth - 30, (int)(fragment.screenWidth * 0.433333));
 		params.setMargins(15, 20, 15, 0);
 		holder.itemLayout.setLayoutParams(params);
-		activity.displayImage(holder.imageView, items.get(position).getImageUrl());
+		fragment.displayImage(holder.imageView, items.get(position).getImageUrl());
 		holder.titleView.setText(items.get(position).getImageText());
 		holder.subtitleView.setText(items.get(position).getTitle());
 		// A null or empty count shows "0".
