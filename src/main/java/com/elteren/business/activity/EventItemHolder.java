@@ -11,9 +11,9 @@ import android.widget.TextView;
 class EventItemHolder {
 	public ImageView imageView;
 	public RelativeLayout itemLayout;
+	public TextView imageTextView;
 	public TextView titleView;
-	public TextView subtitleView;
-	public TextView priceView;
+	public TextView viewCountView;
 	public Button actionButton;
 	final EventListAdapter adapter;
 	

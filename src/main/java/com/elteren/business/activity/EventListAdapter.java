@@ -62,9 +62,9 @@ public class EventListAdapter extends BaseAdapter {
 			holder = new EventItemHolder(this);
 			holder.imageView = (ImageView) view.findViewById(R.id.img);
 			holder.itemLayout = (RelativeLayout) view.findViewById(R.id.rl_img);
-			holder.titleView = (TextView) view.findViewById(R.id.tv_img);
-			holder.subtitleView = (TextView) view.findViewById(R.id.tv_title);
-			holder.priceView = (TextView) view.findViewById(R.id.tv_yulan);
+			holder.imageTextView = (TextView) view.findViewById(R.id.tv_img);
+			holder.titleView = (TextView) view.findViewById(R.id.tv_title);
+			holder.viewCountView = (TextView) view.findViewById(R.id.tv_yulan);
 			holder.actionButton = (Button) view.findViewById(R.id.tv_yuding);
 			view.setTag(holder);
 		} else {
@@ -76,13 +76,13 @@ public class EventListAdapter extends BaseAdapter {
 		params.setMargins(15, 20, 15, 0);
 		holder.itemLayout.setLayoutParams(params);
 		fragment.displayImage(holder.imageView, items.get(position).getImageUrl());
-		holder.titleView.setText(items.get(position).getImageText());
-		holder.subtitleView.setText(items.get(position).getTitle());
+		holder.imageTextView.setText(items.get(position).getImageText());
+		holder.titleView.setText(items.get(position).getTitle());
 		// A null or empty count shows "0".
 		if (items.get(position).getEyes() == null || items.get(position).getEyes().equals(""))
-			holder.priceView.setText("0");
+			holder.viewCountView.setText("0");
 		else
-			holder.priceView.setText(items.get(position).getEyes());
+			holder.viewCountView.setText(items.get(position).getEyes());
 		// Rows are recycled, so the button is set VISIBLE again whenever an order url exists;
 		// otherwise it would stay hidden from an earlier row.
 		if (items.get(position).getOrderUrl() == null || items.get(position).getOrderUrl().equals("")) {
