@@ -158,6 +158,6 @@ public class AdhocActivity extends NetBaseActivity implements
 		tabOffset = updateTabStyle();
 		// Centres the chosen tab. With offset 600px on a 1080px display, it scrolls to 600 - 540 =
 		// 60. Negative targets clamp to 0.
-		tabScrollView.smoothScrollTo((int) tabOffset - (int) centerX, 0);
+		tabScrollView.smoothScrollTo((int) tabOffset - centerX, 0);
 	}
 }

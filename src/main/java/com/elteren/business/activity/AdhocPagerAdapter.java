@@ -19,7 +19,7 @@ class AdhocPagerAdapter extends PagerAdapter {
 
     @Override
 	public void destroyItem(View v, int position, Object obj) {
-        ((NoSlideViewPager) v).removeView((View) activity.pageViews.get(position));
+        ((NoSlideViewPager) v).removeView(activity.pageViews.get(position));
     }
 
     @Override
@@ -33,7 +33,7 @@ class AdhocPagerAdapter extends PagerAdapter {
 
     @Override
 	public Object instantiateItem(View v, int position) {
-        ((NoSlideViewPager) v).addView((View) activity.pageViews.get(position), 0);
+        ((NoSlideViewPager) v).addView(activity.pageViews.get(position), 0);
         return activity.pageViews.get(position);
     }
 

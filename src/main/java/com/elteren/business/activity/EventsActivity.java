@@ -169,7 +169,7 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 		}
 
 		tabOffset = updateTabStyle();
-		tabScrollView.smoothScrollTo((int) tabOffset - (int) centerX, 0);
+		tabScrollView.smoothScrollTo((int) tabOffset - centerX, 0);
 	}
 
 	@Override

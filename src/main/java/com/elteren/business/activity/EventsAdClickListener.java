@@ -29,7 +29,7 @@ class EventsAdClickListener implements View.OnClickListener {
 			f.a(outer.fragment.cxt, "click_action_club_ad");
 		// The clicked banner is kept on the fragment, and its title and url go into the web view
 		// intent.
-		outer.fragment.currentBanner = outer.fragment.banners.get((int)position);
+		outer.fragment.currentBanner = outer.fragment.banners.get(position);
 		Intent intent = new Intent();
 		String url = outer.fragment.currentBanner.getUrl();
 			intent.putExtra("title", outer.fragment.currentBanner.getTitle());

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elteren.business.activity.TripShotActivity.BannerAdapter;
-import com.elteren.business.model.BannerItem;
 
 /**
  * Opens the banner ad at a fixed position as a web page.
@@ -23,7 +22,7 @@ class TripShotAdClickListener implements View.OnClickListener {
         com.umeng.a.f.a(owner.activity.context, "click_photography_travel_ad");
         // position is fixed at creation, so adList must still hold that index when the ad is
         // clicked.
-        owner.activity.currentBanner = (BannerItem) owner.activity.adList.get(position);
+        owner.activity.currentBanner = owner.activity.adList.get(position);
         String adUrl;
         Intent intent = new Intent();
         adUrl = owner.activity.currentBanner.getUrl();
