@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.elteren.business.view.TextClickListener;
 
 /**
- * Title click closes AdhocActivity.
+ * The head bar's left text closes AdhocActivity.
  */
 class FinishClickListener implements TextClickListener {
 	final AdhocActivity activity;

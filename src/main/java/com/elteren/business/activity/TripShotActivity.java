@@ -303,7 +303,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 		screenHeight = dm.heightPixels;
 
 		// bannerImages is created after initViews, which does not use it. It must exist before
-		// updateBanners runs.
+		// updateBanner runs.
 		initViews();
 		bannerImages = new ArrayList<ImageView>();
 	}
