@@ -61,12 +61,12 @@ public class AdhocActivity extends NetBaseActivity implements
 
 		// initPager must run before initViews. Checking travelButton there fires onCheckedChanged,
 		// which reads pageViews and the pager.
-		initUmeng();
+		initHeadBar();
 		initPager();
 		initViews();
 	}
 
-	private void initUmeng() {
+	private void initHeadBar() {
 		headBar = (HeadBar) findViewById(R.id.headbar);
 		headBar.setCenterTextText("专案");
 		headBar.setOnLeftButtonClickListener(new AdhocCloseListener(this));
@@ -121,7 +121,7 @@ public class AdhocActivity extends NetBaseActivity implements
 		pagerAdapter = new AdhocPagerAdapter(this);
 		
 		viewPager.setAdapter(pagerAdapter);
-		viewPager.setOnPageChangeListener(new PageChangeListener(this));
+		viewPager.setOnPageChangeListener(new AdhocPageChangeListener(this));
 	}
 
 	/** 更新标签按钮样式 */
@@ -159,6 +159,6 @@ public class AdhocActivity extends NetBaseActivity implements
 		tabOffset = updateTabStyle();
 		// Centres the chosen tab. With offset 600px on a 1080px display, it scrolls to 600 - 540 =
 		// 60. Negative targets clamp to 0.
-		tabScrollView.smoothScrollTo((int) tabOffset - (int) centerX, 0);
+		tabScrollView.smoothScrollTo((int) tabOffset - centerX, 0);
 	}
 }

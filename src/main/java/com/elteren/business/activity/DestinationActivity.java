@@ -51,17 +51,17 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 		// Defaults to 1, which loads with TripDestinationListTask. EventsActivity passes 2, which selects
 		// EventsDestinationListTask.
 		this.type = this.getIntent().getIntExtra("Type", 1);
-		initUmeng();
+		initHeadBar();
 		initList();
 		loadData();
 	}
 
-	private void initUmeng() {
+	private void initHeadBar() {
 		headBar = (HeadBar) findViewById(R.id.headbar);
 		headBar.setCenterTextText("地区");
 		// 左侧按钮返回事件
 		headBar.setOnLeftButtonClickListener(new DestinationBackListener(this));
-		headBar.setOnLeftTextViewClickListener(new DestinationTitleListener(this));
+		headBar.setOnLeftTextViewClickListener(new DestinationCloseTextListener(this));
 	}
 
 	private void initList() {
@@ -85,10 +85,10 @@ public class DestinationActivity extends NetBaseActivity implements AdapterView.
 	
 	private void loadData(){
 		if(type == 1){
-			TripDestinationListTask task = new TripDestinationListTask(new DestinationLoadCallback(this));
+			TripDestinationListTask task = new TripDestinationListTask(new TripDestinationCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context));
 		} else {
-			EventsDestinationListTask task = new EventsDestinationListTask(new DestinationRefreshCallback(this));
+			EventsDestinationListTask task = new EventsDestinationListTask(new EventsDestinationCallback(this));
 			task.execute(AppUtils.getUid(context), AppUtils.getToken(context));
 		}
 	}

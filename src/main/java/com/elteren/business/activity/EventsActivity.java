@@ -61,10 +61,10 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 
 		context = this;
 
-		initUmeng();
+		initViews();
 	}
 
-	private void initUmeng() {
+	private void initViews() {
 		titleText = (TextView) findViewById(R.id.head_text);
 		titleText.setOnClickListener(this);
 		categoryIcon = (ImageView) findViewById(R.id.head_left_img);
@@ -170,7 +170,7 @@ public class EventsActivity extends NetBaseActivity implements View.OnClickListe
 		}
 
 		tabOffset = updateTabStyle();
-		tabScrollView.smoothScrollTo((int) tabOffset - (int) centerX, 0);
+		tabScrollView.smoothScrollTo((int) tabOffset - centerX, 0);
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 		context = this;
 
 		// Runs before any share, so logoPath is set or null by the time showShare reads it.
-		initUmeng();
+		prepareLogo();
 
 		// The launching intent must carry extras. type must be non-null because equals is called
 		// on it below.
@@ -103,8 +103,8 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 		HeadBar bar = (HeadBar) findViewById(R.id.headbar);
 		bar.setCenterTextText(title);
 		bar.setOnLeftButtonClickListener(new EventsBackListener(this));
-		bar.setOnLeftTextViewClickListener(new EventsTitleListener(this));
-		bar.setOnRightButtonClickListener(new EventsRefreshListener(this));
+		bar.setOnLeftTextViewClickListener(new EventsCloseTextListener(this));
+		bar.setOnRightButtonClickListener(new EventsShareListener(this));
 
 		// 39 percent initial zoom combined with a wide viewport.
 		webView.setInitialScale(39);
@@ -130,7 +130,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 	}
 
 	/** 在缓存目录下准备分享用的图标文件 */
-	private void initUmeng() {
+	private void prepareLogo() {
 		try {
 			// logoPath is static, so every instance shares the same cached file path.
 			String logoDir = cn.sharesdk.framework.utils.R.getCachePath(this, null) + "logo/";

@@ -59,10 +59,10 @@ public class EventsListFragment extends BaseImageFragment implements
 	private RelativeLayout bannerContainer;
 	ViewPager bannerPager;
 	private LinearLayout indexLayout;
-	private AdListSection bannerAdapter;
+	private EventsBannerAdapter bannerAdapter;
 	ArrayList<BannerItem> banners;
 	List<ImageView> bannerImages;
-	BusinessListAdapter listAdapter;
+	EventListAdapter listAdapter;
 	View headerView;
 	private ScheduledExecutorService bannerScheduler;
 	BannerItem currentBanner;
@@ -110,7 +110,7 @@ public class EventsListFragment extends BaseImageFragment implements
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setOnItemClickListener(this);
 		items = new ArrayList<ListItem>();
-		listAdapter = new BusinessListAdapter(this, cxt, items);
+		listAdapter = new EventListAdapter(this, cxt, items);
 		// The header is added before setAdapter, as older ListView versions require.
 		listView.addHeaderView(headerView);
 		listView.setAdapter(listAdapter);
@@ -165,7 +165,7 @@ public class EventsListFragment extends BaseImageFragment implements
 
 		bannerPager = (ViewPager) bannerContainer.findViewById(R.id.home_view_pager);
 		// Every refresh attaches a new adapter and page listener to the same pager.
-		bannerAdapter = new AdListSection(this);
+		bannerAdapter = new EventsBannerAdapter(this);
 		bannerAdapter.notifyDataSetChanged();
 		bannerPager.setAdapter(bannerAdapter);
 		bannerPager.setOnPageChangeListener(new DotPageChangeListener(this));

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.elteren.business.view.OnLeftTextViewClickListener;
 
 /**
- * Title click closes AdhocActivity.
+ * The head bar's left text closes AdhocActivity.
  */
 class FinishClickListener implements OnLeftTextViewClickListener {
 	final AdhocActivity activity;

@@ -105,7 +105,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 
 		@Override
 		public Object instantiateItem(View container, int position) {
-			bannerImages.get(position).setOnClickListener(new AdClickListener2(this, position));
+			bannerImages.get(position).setOnClickListener(new TripShotAdClickListener(this, position));
 			((ViewPager) container).addView(bannerImages.get(position), 0);
 			return bannerImages.get(position);
 		}
@@ -151,7 +151,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	 */
 	private void loadData(){
 		page = 1;
-		TripShotListTask task = new TripShotListTask(new ShotListCallback(this));
+		TripShotListTask task = new TripShotListTask(new ShotFirstPageCallback(this));
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
     }
 	
@@ -170,7 +170,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 			// The scheduler is created only once: first tick after 1 s, then every 6 s. Later
 			// calls reuse it.
 			scheduler = Executors.newSingleThreadScheduledExecutor();
-			scheduler.scheduleAtFixedRate(new AutoScrollTask2(this), 1, 6, TimeUnit.SECONDS);
+			scheduler.scheduleAtFixedRate(new TripShotAutoScrollTask(this), 1, 6, TimeUnit.SECONDS);
 		}
 		bannerAdapter.notifyDataSetChanged();
 	}
@@ -214,7 +214,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 
 	private void refreshData() {
 		page = 1;
-		TripShotListTask task = new TripShotListTask(new TripShotRefreshCallback(this));
+		TripShotListTask task = new TripShotListTask(new ShotCategoryCallback(this));
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
 	}
 	// 下拉刷新
@@ -231,7 +231,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 	    loadingView.setVisibility(View.GONE);
 		// The next page is requested with page already incremented, e.g. 1 becomes 2.
 		page ++;
-		TripShotListTask task = new TripShotListTask(new TripShotDataCallback(this));
+		TripShotListTask task = new TripShotListTask(new ShotLoadMoreCallback(this));
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), Integer.toString(page), categoryId);
 	}
 
@@ -303,7 +303,7 @@ public class TripShotActivity extends NetBaseActivity implements View.OnClickLis
 		screenHeight = dm.heightPixels;
 
 		// bannerImages is created after initViews, which does not use it. It must exist before
-		// updateBanners runs.
+		// updateBanner runs.
 		initViews();
 		bannerImages = new ArrayList<ImageView>();
 	}

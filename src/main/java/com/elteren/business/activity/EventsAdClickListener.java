@@ -11,11 +11,11 @@ import com.umeng.analytics.MobclickAgent;
  * Click handler for one banner in the fragment's ad list; the position is fixed when the listener
  * is created and indexes the fragment's banners.
  */
-class AdClickListener implements View.OnClickListener {
-	final AdListSection outer;
+class EventsAdClickListener implements View.OnClickListener {
+	final EventsBannerAdapter outer;
 	private final int position;
 	
-	AdClickListener(AdListSection section, int pos) {
+	EventsAdClickListener(EventsBannerAdapter section, int pos) {
 		outer = section;
 		position = pos;
 	}
@@ -29,7 +29,7 @@ class AdClickListener implements View.OnClickListener {
 			MobclickAgent.onEvent(outer.fragment.cxt, "click_action_club_ad");
 		// The clicked banner is kept on the fragment, and its title and url go into the web view
 		// intent.
-		outer.fragment.currentBanner = outer.fragment.banners.get((int)position);
+		outer.fragment.currentBanner = outer.fragment.banners.get(position);
 		Intent intent = new Intent();
 		String url = outer.fragment.currentBanner.getUrl();
 			intent.putExtra("title", outer.fragment.currentBanner.getTitle());

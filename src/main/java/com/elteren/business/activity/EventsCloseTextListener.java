@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import com.elteren.business.view.OnLeftTextViewClickListener;
 
-class DestinationTitleListener implements OnLeftTextViewClickListener {
+class EventsCloseTextListener implements OnLeftTextViewClickListener {
+
+	final EventsDetailActivity activity;
 	
-	final DestinationActivity activity;
-	
-	DestinationTitleListener(DestinationActivity activity) {
+	EventsCloseTextListener(EventsDetailActivity activity) {
 		this.activity = activity;
 	}
-
+	
 	@Override
 	public void onTextClick(TextView tv) {
 		// This listener sets no result before finishing the activity.

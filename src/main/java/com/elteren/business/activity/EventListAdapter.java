@@ -17,19 +17,19 @@ import com.elteren.business.model.ListItem;
 import java.util.ArrayList;
 
 /**
- * Binds ListItem rows for the events fragment, reusing inflated rows through a ViewHolder kept in
- * each row's tag.
+ * Binds ListItem rows for the events fragment, reusing inflated rows through an EventItemHolder
+ * kept in each row's tag.
  */
-public class BusinessListAdapter extends BaseAdapter {
-	final EventsListFragment activity;
+public class EventListAdapter extends BaseAdapter {
+	final EventsListFragment fragment;
 	private LayoutInflater inflater;
 	private Context context;
 	private ArrayList<ListItem> items;
-	ViewHolder holder;
+	EventItemHolder holder;
 	
-	public BusinessListAdapter(EventsListFragment fragment, Context cx, ArrayList items) {
+	public EventListAdapter(EventsListFragment fragment, Context cx, ArrayList items) {
 		super();
-		this.activity = fragment;
+		this.fragment = fragment;
 		context = cx;
 		inflater = LayoutInflater.from(context);
 		this.items = items;
@@ -59,30 +59,30 @@ public class BusinessListAdapter extends BaseAdapter {
 		// back from their tag.
 		if (view == null) {
 			view = inflater.inflate(R.layout.events_listitem, null);
-			holder = new ViewHolder(this);
+			holder = new EventItemHolder(this);
 			holder.imageView = (ImageView) view.findViewById(R.id.img);
 			holder.itemLayout = (RelativeLayout) view.findViewById(R.id.rl_img);
-			holder.titleView = (TextView) view.findViewById(R.id.tv_img);
-			holder.subtitleView = (TextView) view.findViewById(R.id.tv_title);
-			holder.priceView = (TextView) view.findViewById(R.id.tv_yulan);
+			holder.imageTextView = (TextView) view.findViewById(R.id.tv_img);
+			holder.titleView = (TextView) view.findViewById(R.id.tv_title);
+			holder.viewCountView = (TextView) view.findViewById(R.id.tv_yulan);
 			holder.actionButton = (Button) view.findViewById(R.id.tv_yuding);
 			view.setTag(holder);
 		} else {
-			holder = (ViewHolder) view.getTag();
+			holder = (EventItemHolder) view.getTag();
 		}
 		// The card is screen width minus 30 wide, which matches the 15 px side margins, and about
 		// 0.433 of screen width high. For example, 720 gives 690 by 311.
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(activity.screenWidth - 30, (int)(activity.screenWidth * 0.433333));
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(fragment.screenWidth - 30, (int)(fragment.screenWidth * 0.433333));
 		params.setMargins(15, 20, 15, 0);
 		holder.itemLayout.setLayoutParams(params);
-		activity.displayImage(holder.imageView, items.get(position).getImageUrl());
-		holder.titleView.setText(items.get(position).getImageText());
-		holder.subtitleView.setText(items.get(position).getTitle());
+		fragment.displayImage(holder.imageView, items.get(position).getImageUrl());
+		holder.imageTextView.setText(items.get(position).getImageText());
+		holder.titleView.setText(items.get(position).getTitle());
 		// A null or empty count shows "0".
 		if (items.get(position).getEyes() == null || items.get(position).getEyes().equals(""))
-			holder.priceView.setText("0");
+			holder.viewCountView.setText("0");
 		else
-			holder.priceView.setText(items.get(position).getEyes());
+			holder.viewCountView.setText(items.get(position).getEyes());
 		// Rows are recycled, so the button is set VISIBLE again whenever an order url exists;
 		// otherwise it would stay hidden from an earlier row.
 		if (items.get(position).getOrderUrl() == null || items.get(position).getOrderUrl().equals("")) {

@@ -5,17 +5,16 @@ import android.view.View;
 
 import com.elteren.business.R;
 import com.elteren.business.activity.TripShotActivity.BannerAdapter;
-import com.elteren.business.model.BannerItem;
 import com.umeng.analytics.MobclickAgent;
 
 /**
  * Opens the banner ad at a fixed position as a web page.
  */
-class AdClickListener2 implements View.OnClickListener {
+class TripShotAdClickListener implements View.OnClickListener {
     final BannerAdapter owner;
     private final int position;
 
-    AdClickListener2(BannerAdapter owner, final int position) {
+    TripShotAdClickListener(BannerAdapter owner, final int position) {
         this.owner = owner;
         this.position = position;
     }
@@ -25,7 +24,7 @@ class AdClickListener2 implements View.OnClickListener {
         MobclickAgent.onEvent(owner.activity.context, "click_photography_travel_ad");
         // position is fixed at creation, so adList must still hold that index when the ad is
         // clicked.
-        owner.activity.currentBanner = (BannerItem) owner.activity.adList.get(position);
+        owner.activity.currentBanner = owner.activity.adList.get(position);
         String adUrl;
         Intent intent = new Intent();
         adUrl = owner.activity.currentBanner.getUrl();

@@ -4,11 +4,11 @@ import android.widget.Button;
 
 import com.elteren.business.view.OnRightButtonClickListener;
 
-class TripRefreshClickListener implements OnRightButtonClickListener {
+class TripShareClickListener implements OnRightButtonClickListener {
 
     final TripDetailActivity activity;
 
-    TripRefreshClickListener(TripDetailActivity tripdetailactivity) {
+    TripShareClickListener(TripDetailActivity tripdetailactivity) {
         activity = tripdetailactivity;
     }
 
