@@ -14,8 +14,8 @@ public class BaseImageFragment extends Fragment {
     protected DisplayImageOptions thumbOptions;
     protected DisplayImageOptions photoOptions;
     protected DisplayImageOptions roundedOptions;
-    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener loadingListener = new FadeInImageListener3();
-    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener fadeInListener = new FadeInImageListener2();
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener loadingListener = new FragmentHeadFadeInImageListener();
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener fadeInListener = new FragmentContentFadeInImageListener();
 
     /**
      * The options are built in onCreate, so call these display methods only after it has run.
@@ -25,7 +25,7 @@ public class BaseImageFragment extends Fragment {
     }
 
     public void displayRoundedImage(ImageView imageView, String url) {
-        imageLoader.displayImage(url, imageView, roundedOptions, new ImageLoadFailListener(this));
+        imageLoader.displayImage(url, imageView, roundedOptions, new FragmentImageLoadErrorListener(this));
     }
 
     @Override
@@ -55,8 +55,8 @@ public class BaseImageFragment extends Fragment {
     public void onDestroy() {
         // These lists are static and shared by every instance, so destroying one fragment resets
         // them for all.
-        FadeInImageListener2.displayedImages.clear();
-        FadeInImageListener3.displayedImages.clear();
+        FragmentContentFadeInImageListener.displayedImages.clear();
+        FragmentHeadFadeInImageListener.displayedImages.clear();
         super.onDestroy();
     }
 

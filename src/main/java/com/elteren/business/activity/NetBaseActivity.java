@@ -27,9 +27,9 @@ public class NetBaseActivity extends FragmentActivity
     protected DisplayImageOptions bigImageOptions;
 
     // 头像加载监听
-    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener headDisplayListener = new FadeInImageListenerAlt();
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener headDisplayListener = new HeadFadeInImageListener();
     // 内容加载监听
-    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener contentDisplayListener = new FadeInImageListener();
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener contentDisplayListener = new ContentFadeInImageListener();
 
     /**
      * These start null and are not assigned anywhere in this class.
@@ -75,8 +75,8 @@ public class NetBaseActivity extends FragmentActivity
     public void onBackPressed()
     {
         // 清除缓存
-        FadeInImageListener.loadedImages.clear();
-        FadeInImageListenerAlt.loadedImages.clear();
+        ContentFadeInImageListener.loadedImages.clear();
+        HeadFadeInImageListener.loadedImages.clear();
 
         super.onBackPressed();
     }
@@ -125,8 +125,8 @@ public class NetBaseActivity extends FragmentActivity
     protected void onDestroy()
     {
 
-        FadeInImageListener.loadedImages.clear();
-        FadeInImageListenerAlt.loadedImages.clear();
+        ContentFadeInImageListener.loadedImages.clear();
+        HeadFadeInImageListener.loadedImages.clear();
         super.onDestroy();
 
     }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-class FadeInImageListener2 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+class FragmentContentFadeInImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     /**
      * Static and shared by all instances. It grows until BaseImageFragment.onDestroy clears it.
      */

@@ -8,14 +8,14 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-class FadeInImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+class HeadFadeInImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     /**
-     * Static, so every instance shares it. FadeInBitmapDisplayer.animate runs only the first time a URI arrives
-     * with a bitmap. Entries are never removed.
+     * A separate list from ContentFadeInImageListener's. A URI seen by one listener is still new to the
+     * other.
      */
-    static final List<String> loadedImages = Collections.synchronizedList(
-            new LinkedList<String>());
+    static final List<String> loadedImages = Collections
+            .synchronizedList(new LinkedList<String>());
 
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {

@@ -12,7 +12,7 @@ import java.util.List;
  * The URI list is static, so it is shared by every listener instance and guarded by a synchronized
  * wrapper.
  */
-class FadeInImageListener3 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+class FragmentHeadFadeInImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 	static final List<String> displayedImages = Collections
 			.synchronizedList(new LinkedList<String>());
 

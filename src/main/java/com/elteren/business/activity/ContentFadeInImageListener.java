@@ -8,14 +8,14 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-class FadeInImageListenerAlt extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+class ContentFadeInImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     /**
-     * A separate list from FadeInImageListener's. A URI seen by one listener is still new to the
-     * other.
+     * Static, so every instance shares it. FadeInBitmapDisplayer.animate runs only the first time a URI arrives
+     * with a bitmap. Entries are never removed.
      */
-    static final List<String> loadedImages = Collections
-            .synchronizedList(new LinkedList<String>());
+    static final List<String> loadedImages = Collections.synchronizedList(
+            new LinkedList<String>());
 
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {

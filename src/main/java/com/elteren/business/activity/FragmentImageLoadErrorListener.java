@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-class ImageLoadFailListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+class FragmentImageLoadErrorListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final BaseImageFragment fragment;
 
-    ImageLoadFailListener(BaseImageFragment fragment) {
+    FragmentImageLoadErrorListener(BaseImageFragment fragment) {
         this.fragment = fragment;
     }
 
