@@ -14,17 +14,17 @@ public class BaseImageFragment extends Fragment {
     protected DisplayImageOptions thumbOptions;
     protected DisplayImageOptions photoOptions;
     protected DisplayImageOptions roundedOptions;
-    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener loadingListener = new FragmentHeadFadeInImageListener();
-    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener fadeInListener = new FragmentContentFadeInImageListener();
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener headDisplayListener = new FragmentHeadFadeInImageListener();
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener contentDisplayListener = new FragmentContentFadeInImageListener();
 
     /**
      * The options are built in onCreate, so call these display methods only after it has run.
      */
     public void displayImage(ImageView imageView, String url) {
-        imageLoader.displayImage(url, imageView, placeholderOptions, fadeInListener);
+        imageLoader.displayImage(url, imageView, placeholderOptions, contentDisplayListener);
     }
 
-    public void displayRoundedImage(ImageView imageView, String url) {
+    public void displayBigImage(ImageView imageView, String url) {
         imageLoader.displayImage(url, imageView, roundedOptions, new FragmentImageLoadErrorListener(this));
     }
 

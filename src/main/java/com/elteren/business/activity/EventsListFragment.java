@@ -126,7 +126,7 @@ public class EventsListFragment extends BaseImageFragment implements
 		for (int i = 0; i < bannerImages.size(); i++) {
 			currentBanner = banners.get(i);
 			bannerImages.get(i).setScaleType(ImageView.ScaleType.FIT_XY);
-			displayRoundedImage(bannerImages.get(i), currentBanner.getImageUrl());
+			displayBigImage(bannerImages.get(i), currentBanner.getImageUrl());
 		}
 		// The scheduler is created only once. It first fires after 1 s, then every 6 s, and later
 		// refreshes reuse it.
