@@ -62,7 +62,7 @@ public class Backend {
 		return got[0];
 	}
 
-	/** Logs in as InfoLoadCallback does, for a screen started directly: uid and token go to AppUtils. */
+	/** Logs in as LoginCallback does, for a screen started directly: uid and token go to AppUtils. */
 	public static UserCredentials login(Context context, String imei) throws Exception {
 		UserCredentials u = account(imei);
 		AppUtils.saveUid(context, u.getUid());

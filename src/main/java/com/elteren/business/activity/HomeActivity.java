@@ -56,14 +56,14 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	/** 屏幕高度 */
 	private int screenHeight;
 
-	/** 城市信息是否获取成功 */
-	boolean cityFetched = false;
+	/** 是否已登录 */
+	boolean loggedIn = false;
 
 	/** 定位城市列表是否已请求 */
 	boolean locationReady = false;
 
 	/** 终端码 */
-	private String cityCode = "";
+	private String deviceId = "";
 
 	/** 轮播器 */
 	ViewPager bannerPager;
@@ -148,8 +148,8 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 		context = this;
 		confirmDialog = new ConfirmDialog(context);
 		loadingDialog = new LoadingDialog(context, "正在加载");
-		cityCode = AppUtils.getDeviceId(context);
-		initUmeng();
+		deviceId = AppUtils.getDeviceId(context);
+		registerLocationReceiver();
 
 		// Screen width must be measured before initViews, which sizes the banner and the four
 		// blocks from it.
@@ -158,7 +158,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 		screenWidth = dm.widthPixels;
 		screenHeight = dm.heightPixels;
 		initViews();
-		// The location receiver is registered in initUmeng before the client starts, so it is
+		// The location receiver is registered before the client starts, so it is
 		// already listening once results begin.
 		startLocation();
 	}
@@ -191,9 +191,9 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	@Override
 	public void onResume() {
 		super.onResume();
-		// 获取城市信息
-		if (!cityFetched) {
-			loadCityInfo();
+		// 登录
+		if (!loggedIn) {
+			login();
 		}
 
 		// 获取轮播图片列表内容
@@ -320,7 +320,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	}
 
 	/** 注册定位广播接收器 */
-	public void initUmeng() {
+	public void registerLocationReceiver() {
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction(locationAction);
 		this.registerReceiver(locationReceiver, intentFilter);
@@ -373,7 +373,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 
 	@Override
 	protected void onDestroy() {
-		// Pairs with registerReceiver in initUmeng, called from onCreate.
+		// Pairs with registerReceiver in registerLocationReceiver, called from onCreate.
 		this.unregisterReceiver(locationReceiver);
 		if (scheduler != null) {
 			scheduler.shutdown();
@@ -482,7 +482,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 			break;
 		/** 无线促销 */
 		case R.id.head_right_text:
-			loadCityInfoPromo();
+			loadPromotion();
 			break;
 		/** 搜索按钮 */
 		case R.id.head_search_ed:
@@ -584,9 +584,9 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 		}
 	}
 
-	/** 获取城市信息 */
-	private void loadCityInfo() {
-		new CityInfoTask(new InfoLoadCallback(this)).execute(cityCode);
+	/** 用终端码登录 */
+	private void login() {
+		new CityInfoTask(new LoginCallback(this)).execute(deviceId);
 	}
 
 	/** 获取轮播内容 */
@@ -633,8 +633,8 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	}
 
 	/** 无线促销 */
-	private void loadCityInfoPromo() {
-		new SummaryTask(new TripCallback(this)).execute(AppUtils.getUid(context),
+	private void loadPromotion() {
+		new SummaryTask(new PromotionCallback(this)).execute(AppUtils.getUid(context),
 				AppUtils.getToken(context));
 	}
 

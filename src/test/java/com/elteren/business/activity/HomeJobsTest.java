@@ -92,7 +92,7 @@ public class HomeJobsTest {
 		return Backend.account(AppUtils.getDeviceId(app));
 	}
 
-	/** Logs in as InfoLoadCallback does, for a screen started directly. */
+	/** Logs in as LoginCallback does, for a screen started directly. */
 	void login() throws Exception {
 		Backend.login(app, AppUtils.getDeviceId(app));
 	}

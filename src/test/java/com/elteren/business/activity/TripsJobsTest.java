@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TripsJobsTest {
 
-	/** Logs in as InfoLoadCallback does: the task's uid and token go to AppUtils. */
+	/** Logs in as LoginCallback does: the task's uid and token go to AppUtils. */
 	@Before
 	public void login() throws Exception {
 		Backend.start();

@@ -10,10 +10,10 @@ import com.elteren.business.request.TaskCallback;
 /**
  * Fetches the two web urls behind a loading dialog and opens AdhocActivity with them as extras.
  */
-class TripCallback implements TaskCallback<WebUrls> {
+class PromotionCallback implements TaskCallback<WebUrls> {
 	final HomeActivity activity;
 	
-	TripCallback(HomeActivity a) {
+	PromotionCallback(HomeActivity a) {
 		activity = a;
 	}
 	

@@ -9,15 +9,15 @@ import com.elteren.business.request.TaskCallback;
 /**
  * Stores the returned uid and token, which later request tasks read back through AppUtils.
  */
-class InfoLoadCallback implements TaskCallback<UserCredentials> {
+class LoginCallback implements TaskCallback<UserCredentials> {
 	final HomeActivity activity;
 	
-	InfoLoadCallback(HomeActivity a) {
+	LoginCallback(HomeActivity a) {
 		activity = a;
 	}
 	
 	/**
-	 * Failure is ignored, so cityFetched and the stored credentials stay as they were.
+	 * Failure is ignored, so loggedIn and the stored credentials stay as they were.
 	 */
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> arg0, Throwable arg1, String arg2,
@@ -32,7 +32,7 @@ class InfoLoadCallback implements TaskCallback<UserCredentials> {
 
 	@Override
 	public void onSuccess(AsyncTask<?, ?, ?> task, UserCredentials u) {
-		activity.cityFetched = true;
+		activity.loggedIn = true;
 		AppUtils.saveUid(activity.context, u.getUid());
 		AppUtils.saveToken(activity.context, u.getToken());
 	}
