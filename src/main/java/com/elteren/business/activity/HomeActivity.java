@@ -96,7 +96,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	int currentPage = 0;
 
 	/** 手指是否按在轮播器上:true-暂停自动滚动 */
-	boolean cityLoaded = false;
+	boolean bannerTouched = false;
 
 	/** 轮播器适配器 */
 	BannerPagerAdapter bannerAdapter;

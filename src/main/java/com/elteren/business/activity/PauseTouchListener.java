@@ -15,9 +15,9 @@ class PauseTouchListener implements View.OnTouchListener {
 		// While a finger is down, auto-advance is skipped. Returning false leaves the touch event
 		// to the pager.
 		if (MotionEvent.ACTION_UP == event.getAction() || MotionEvent.ACTION_CANCEL == event.getAction()) {
-			activity.cityLoaded = false;
+			activity.bannerTouched = false;
 		} else {
-			activity.cityLoaded = true;
+			activity.bannerTouched = true;
 		}
 		return false;
 	}

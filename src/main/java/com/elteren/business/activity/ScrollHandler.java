@@ -14,9 +14,9 @@ class ScrollHandler extends Handler {
 	@Override
 	@SuppressLint("HandlerLeak")
 	public void handleMessage(Message msg) {
-			// The pager moves only while cityLoaded is false; the touch listener sets it true
+			// The pager moves only while bannerTouched is false; the touch listener sets it true
 			// while a finger is down.
-			if (!activity.cityLoaded)
+			if (!activity.bannerTouched)
 				activity.bannerPager.setCurrentItem(activity.currentPage);
 	    }
 }
