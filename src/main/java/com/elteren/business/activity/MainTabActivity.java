@@ -29,7 +29,7 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
     private TabWidget tabWidget;
     private TabHost tabHost;
     Context context;
-    ConfirmDialog shareDialog;
+    ConfirmDialog updateDialog;
 
     /** 创建底部标签 */
     private FrameLayout createTabIndicator(int title, int icon)
@@ -59,16 +59,16 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
         addPersonalTab();
     }
 
-    final void showShareDialog(String title, String message,
+    final void showUpdateDialog(String title, String message,
             String leftBtnStr, String rightBtnStr, String url)
     {
 
         // Listeners are reattached on every show. The right button carries the url given to this
         // call.
-        shareDialog.show(title, message, leftBtnStr, rightBtnStr);
+        updateDialog.show(title, message, leftBtnStr, rightBtnStr);
 
-        shareDialog.leftButton.setOnClickListener(new DismissClickListener(this));
-        shareDialog.rightButton.setOnClickListener(new UpdateClickListener(this, url));
+        updateDialog.leftButton.setOnClickListener(new DismissClickListener(this));
+        updateDialog.rightButton.setOnClickListener(new UpdateClickListener(this, url));
     }
 
     /** 添加首页标签 */
@@ -157,13 +157,13 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
         }
     }
 
-    private void loadUserInfo()
+    private void checkUpdate()
     {
 
         // The status request is sent on every creation of the tab screen, before the tabs are
         // built.
-        StatusTask getHotTripTask = new StatusTask(new UpdateCheckCallback(this));
-        getHotTripTask.execute();
+        StatusTask task = new StatusTask(new UpdateCheckCallback(this));
+        task.execute();
 
     }
 
@@ -174,9 +174,9 @@ public class MainTabActivity extends TabActivity implements TabHost.OnTabChangeL
         setContentView(R.layout.activity_main_tab);
         this.context = this;
 
-        loadUserInfo();
+        checkUpdate();
 
-        shareDialog = new ConfirmDialog(context);
+        updateDialog = new ConfirmDialog(context);
 
         // The change listener is registered before initTabs. Adding the first tab makes it
         // current, which calls onTabChanged while tabWidget is still null. The catch blocks in the

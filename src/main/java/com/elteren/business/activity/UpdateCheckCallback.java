@@ -35,7 +35,7 @@ class UpdateCheckCallback implements TaskCallback<StatusInfo> {
         // never prompts.
         if (result.getVersion() != null && !result.getVersion().equals(
                 AppUtils.getVersionName(activity.context))) {
-            activity.showShareDialog("检查更新", result.getMessage(), "稍后更新", "立即更新",
+            activity.showUpdateDialog("检查更新", result.getMessage(), "稍后更新", "立即更新",
                     result.getUrl());
         }
     }

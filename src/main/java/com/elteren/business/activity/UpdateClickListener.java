@@ -22,7 +22,7 @@ class UpdateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is closed before UpdateService starts. The url goes under the "url" extra
         // exactly as received, even if null.
-        activity.shareDialog.dismiss();
+        activity.updateDialog.dismiss();
         Intent intent = new Intent();
         intent.putExtra("url", url);
         intent.setClass(activity.context, UpdateService.class);

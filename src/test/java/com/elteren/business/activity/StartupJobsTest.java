@@ -189,12 +189,12 @@ public class StartupJobsTest {
 	public void newerVersionAtStartDownloadsAndOffersTheInstall() throws Exception {
 		publishedVersionDiffers();
 		final MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
-		Backend.await(() -> main.shareDialog.isShowing());
-		assertEquals("检查更新", text(main.shareDialog, R.id.dialog_title));
-		assertEquals("稍后更新", main.shareDialog.leftButton.getText().toString());
-		assertEquals("立即更新", main.shareDialog.rightButton.getText().toString());
-		main.shareDialog.rightButton.performClick();
-		assertFalse(main.shareDialog.isShowing());
+		Backend.await(() -> main.updateDialog.isShowing());
+		assertEquals("检查更新", text(main.updateDialog, R.id.dialog_title));
+		assertEquals("稍后更新", main.updateDialog.leftButton.getText().toString());
+		assertEquals("立即更新", main.updateDialog.rightButton.getText().toString());
+		main.updateDialog.rightButton.performClick();
+		assertFalse(main.updateDialog.isShowing());
 		Intent start = shadowOf(app).getNextStartedService();
 		assertEquals(UpdateService.class.getName(), start.getComponent().getClassName());
 		assertTrue(start.getStringExtra("url").startsWith("http://127.0.0.1:"));
@@ -258,7 +258,7 @@ public class StartupJobsTest {
 		center.findViewById(R.id.personalcenter_btn5).performClick();
 		Backend.await(() -> "当前为最新版本！".equals(ShadowToast.getTextOfLatestToast()));
 		// Tasks run one after another, so the check made at start has been answered too.
-		assertFalse(main.shareDialog.isShowing());
+		assertFalse(main.updateDialog.isShowing());
 		assertFalse(center.confirmDialog.isShowing());
 
 		publishedVersionDiffers();
