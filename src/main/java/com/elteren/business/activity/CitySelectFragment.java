@@ -55,8 +55,8 @@ public class CitySelectFragment extends BaseImageFragment implements
 	String selectedCity;
 	String currentCity;
 
-	private String savedCity;
-	private String savedProvince;
+	private String uid;
+	private String token;
 
 	public CitySelectFragment(Activity ctx, String mode, String city,
 			String curCity) {
@@ -64,10 +64,9 @@ public class CitySelectFragment extends BaseImageFragment implements
 		this.mode = mode;
 		this.selectedCity = city;
 		this.currentCity = curCity;
-		// savedCity holds the uid and savedProvince holds the token. Both go with mode as the load
-		// request parameters.
-		this.savedCity = AppUtils.getUid(ctx);
-		this.savedProvince = AppUtils.getToken(ctx);
+		// The uid and token go with mode as the load request parameters.
+		this.uid = AppUtils.getUid(ctx);
+		this.token = AppUtils.getToken(ctx);
 	}
 
 	private void initViews(View v) {
@@ -93,7 +92,7 @@ public class CitySelectFragment extends BaseImageFragment implements
 
 		// 请求参数：mode、uid、token。
 		ListLoadTask task = new ListLoadTask(new CitySelectLoadCallback(this));
-		task.execute(mode, savedCity, savedProvince);
+		task.execute(mode, uid, token);
 	}
 
 	public void refresh() {
