@@ -47,7 +47,7 @@ public class CitySelectFragment extends BaseImageFragment implements
 	 * True means no request is in flight. The load callback sets it false on start and true again
 	 * on success or failure.
 	 */
-	boolean loading = true; // 防止重复发送请求。
+	boolean idle = true; // 防止重复发送请求。
 
 	private TextWatcher searchWatcher =  new CityTextWatcher(this);
 
@@ -96,7 +96,7 @@ public class CitySelectFragment extends BaseImageFragment implements
 	}
 
 	public void refresh() {
-		if (loading) {
+		if (idle) {
 			loadCities();
 		}
 	}

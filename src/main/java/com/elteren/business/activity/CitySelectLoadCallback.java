@@ -22,8 +22,8 @@ class CitySelectLoadCallback implements TaskCallback<List<CityGroup>> {
 	
 	@Override
 	public void onStart(AsyncTask<?, ?, ?> task) {
-		// Clearing loading here stops refresh() from starting a second request.
-		activity.loading = false;
+		// Clearing idle here stops refresh() from starting a second request.
+		activity.idle = false;
 	}
 
 	@Override
@@ -41,12 +41,12 @@ class CitySelectLoadCallback implements TaskCallback<List<CityGroup>> {
 			city.setVersion("当前城市");
 			activity.cities.add(city);
 			activity.adapter.updateList(activity.cities);
-			activity.loading = true;
+			activity.idle = true;
 	}
 
 	@Override
 	public void onSuccess(AsyncTask<?, ?, ?> task, List<CityGroup> result) {
-			activity.loading = true;
+			activity.idle = true;
 			// The current-city row is always added first, so the click handler treats position 0
 			// as that row.
 			activity.cities.clear();
