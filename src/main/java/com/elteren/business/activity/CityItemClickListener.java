@@ -35,7 +35,7 @@ class CityItemClickListener implements AdapterView.OnItemClickListener {
 		} else {
 
 			// 第一项（当前城市）没有城市名时不返回结果。
-			if (pos != 0 || activity.selectedCity != null) {
+			if (pos != 0 || activity.localCity != null) {
 				// The city is saved only when it is returned, so a nameless current-city row
 				// leaves the saved city as it was.
 				AppUtils.saveSelectedCity(activity.activity, activity.cities.get(pos)

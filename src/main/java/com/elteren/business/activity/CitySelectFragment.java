@@ -52,8 +52,8 @@ public class CitySelectFragment extends BaseImageFragment implements
 	private TextWatcher searchWatcher =  new CityTextWatcher(this);
 
 	Activity activity;
-	String selectedCity;
-	String currentCity;
+	String localCity;
+	String localCityId;
 
 	private String uid;
 	private String token;
@@ -62,8 +62,8 @@ public class CitySelectFragment extends BaseImageFragment implements
 			String curCity) {
 		activity = ctx;
 		this.mode = mode;
-		this.selectedCity = city;
-		this.currentCity = curCity;
+		this.localCity = city;
+		this.localCityId = curCity;
 		// The uid and token go with mode as the load request parameters.
 		this.uid = AppUtils.getUid(ctx);
 		this.token = AppUtils.getToken(ctx);

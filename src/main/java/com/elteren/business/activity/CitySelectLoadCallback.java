@@ -33,11 +33,11 @@ class CitySelectLoadCallback implements TaskCallback<List<CityGroup>> {
 			UpdateInfo city = new UpdateInfo();
 			// A selected city of "全部" becomes null, so the first row has no name and its click
 			// returns no result.
-			if(activity.selectedCity != null && activity.selectedCity.equals("全部")){
-				activity.selectedCity = null;
+			if(activity.localCity != null && activity.localCity.equals("全部")){
+				activity.localCity = null;
 			}
-			city.setUrl(activity.selectedCity);
-			city.setFileName(activity.currentCity);
+			city.setUrl(activity.localCity);
+			city.setFileName(activity.localCityId);
 			city.setVersion("当前城市");
 			activity.cities.add(city);
 			activity.adapter.updateList(activity.cities);
@@ -51,11 +51,11 @@ class CitySelectLoadCallback implements TaskCallback<List<CityGroup>> {
 			// as that row.
 			activity.cities.clear();
 			UpdateInfo city = new UpdateInfo();
-			if(activity.selectedCity != null && activity.selectedCity.equals("全部")){
-				activity.selectedCity = null;
+			if(activity.localCity != null && activity.localCity.equals("全部")){
+				activity.localCity = null;
 			}
-			city.setUrl(activity.selectedCity);
-			city.setFileName(activity.currentCity);
+			city.setUrl(activity.localCity);
+			city.setFileName(activity.localCityId);
 			city.setVersion("当前城市");
 			activity.cities.add(city);
 			// With a null result, only the current-city row is in the list.
