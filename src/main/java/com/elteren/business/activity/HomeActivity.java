@@ -166,11 +166,11 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 	/**
 	 * 显示确认弹出框
 	 */
-	final void showConfirmDialog(String title, String content, String confirmText, String cancelText,
-			String actionData, String actionExtra) {
-		confirmDialog.setContent(title, content, confirmText, cancelText);
-		confirmDialog.confirmButton.setOnClickListener(new CityChooseClickListener(this, actionData, actionExtra));
-		confirmDialog.cancelButton.setOnClickListener(new CityFilterClickListener(this, actionData, actionExtra));
+	final void showConfirmDialog(String title, String content, String leftText, String rightText,
+			String cityId, String cityName) {
+		confirmDialog.setContent(title, content, leftText, rightText);
+		confirmDialog.confirmButton.setOnClickListener(new CityChooseClickListener(this, cityId, cityName));
+		confirmDialog.cancelButton.setOnClickListener(new CityKeepClickListener(this, cityId, cityName));
 	}
 
 	private void startLocation() {

@@ -8,12 +8,12 @@ import com.elteren.business.common.AppUtils;
  * Dialog button that keeps the saved city as the selection while still taking the offered region
  * code and name.
  */
-class CityFilterClickListener implements View.OnClickListener {
+class CityKeepClickListener implements View.OnClickListener {
 	private final String regionCode;
 	private final String regionName;
 	final HomeActivity activity;
 	
-	CityFilterClickListener(HomeActivity a, String c, String n) {
+	CityKeepClickListener(HomeActivity a, String c, String n) {
 		activity = a;
 		regionCode = c;
 		regionName = n;
