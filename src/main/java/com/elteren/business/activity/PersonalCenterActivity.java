@@ -69,8 +69,8 @@ public class PersonalCenterActivity extends NetBaseActivity implements View.OnCl
 	 * Fills the shared confirmDialog with text and fresh listeners on each call; setContent also
 	 * shows it. The confirm listener receives url.
 	 */
-	final void showUpdateDialog(String title,String message,String positive,String ngetive,final String url){
-		confirmDialog.setContent(title, message, positive, ngetive);
+	final void showUpdateDialog(String title,String message,String leftText,String rightText,final String url){
+		confirmDialog.setContent(title, message, leftText, rightText);
 		confirmDialog.cancelButton.setOnClickListener(new PersonalDismissClickListener(this));
 		confirmDialog.confirmButton.setOnClickListener(new PersonalUpdateClickListener(this, url));
     }
