@@ -63,7 +63,7 @@ public class SearchActivity extends NetBaseActivity implements View.OnClickListe
 		task.execute(AppUtils.getUid(context), AppUtils.getToken(context), searchEdit.getText().toString(), "0");
 	}
 	
-	final void refreshResults() {
+	final void clearResults() {
 		adapter.clearItems();
 		adapter.notifyDataSetChanged();
 	}

@@ -32,7 +32,7 @@ class SearchTextWatcher implements TextWatcher {
             activity.searchButton.setText("搜索");
         } else {
             activity.searchButton.setText("取消");
-            activity.refreshResults();
+            activity.clearResults();
         }
     }
 }
