@@ -23,8 +23,8 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         System.out.println("state:" + state);
-        // 0 is ViewPager.SCROLL_STATE_IDLE. Any other state hides and disables the enter button.
-        if (state == 0) {
+        // Any state other than idle hides and disables the enter button.
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             // The guide leaves only when it settles on index 4, the fifth page, with isLastPage
             // set.
             if (activity.isLastPage && activity.currentPage == 4) {

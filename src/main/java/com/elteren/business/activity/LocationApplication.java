@@ -61,7 +61,7 @@ public class LocationApplication extends Application
         locationClient.registerLocationListener(locationListener); // 注册定位监听
         geofenceClient = new GeofenceClient(getApplicationContext()); // 地理围栏
         vibrator = (Vibrator) getApplicationContext().getSystemService(
-                getApplicationContext().VIBRATOR_SERVICE);
+                Context.VIBRATOR_SERVICE);
 
         // Called here with the application context, so the configuration is built once per process
         // rather than per screen.
