@@ -15,18 +15,18 @@ public class BaseImageFragment extends Fragment {
     protected DisplayImageOptions thumbOptions;
     protected DisplayImageOptions photoOptions;
     protected DisplayImageOptions roundedOptions;
-    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener loadingListener = new FadeInImageListener3();
-    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener fadeInListener = new FadeInImageListener2();
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener headDisplayListener = new FragmentHeadFadeInImageListener();
+    private com.nostra13.universalimageloader.core.listener.ImageLoadingListener contentDisplayListener = new FragmentContentFadeInImageListener();
 
     /**
      * The options are built in onCreate, so call these display methods only after it has run.
      */
     public void displayImage(ImageView imageView, String url) {
-        imageLoader.displayImage(url, imageView, placeholderOptions, fadeInListener);
+        imageLoader.displayImage(url, imageView, placeholderOptions, contentDisplayListener);
     }
 
-    public void displayRoundedImage(ImageView imageView, String url) {
-        imageLoader.displayImage(url, imageView, roundedOptions, new ImageLoadFailListener(this));
+    public void displayBigImage(ImageView imageView, String url) {
+        imageLoader.displayImage(url, imageView, roundedOptions, new FragmentImageLoadErrorListener(this));
     }
 
     @Override
@@ -56,8 +56,8 @@ public class BaseImageFragment extends Fragment {
     public void onDestroy() {
         // These lists are static and shared by every instance, so destroying one fragment resets
         // them for all.
-        FadeInImageListener2.displayedImages.clear();
-        FadeInImageListener3.displayedImages.clear();
+        FragmentContentFadeInImageListener.displayedImages.clear();
+        FragmentHeadFadeInImageListener.displayedImages.clear();
         super.onDestroy();
     }
 

@@ -47,27 +47,26 @@ public class CitySelectFragment extends BaseImageFragment implements
 	 * True means no request is in flight. The load callback sets it false on start and true again
 	 * on success or failure.
 	 */
-	boolean loading = true; // 防止重复发送请求。
+	boolean idle = true; // 防止重复发送请求。
 
 	private TextWatcher searchWatcher =  new CityTextWatcher(this);
 
 	Activity activity;
-	String selectedCity;
-	String currentCity;
+	String localCity;
+	String localCityId;
 
-	private String savedCity;
-	private String savedProvince;
+	private String uid;
+	private String token;
 
 	public CitySelectFragment(Activity ctx, String mode, String city,
 			String curCity) {
 		activity = ctx;
 		this.mode = mode;
-		this.selectedCity = city;
-		this.currentCity = curCity;
-		// savedCity holds the uid and savedProvince holds the token. Both go with mode as the load
-		// request parameters.
-		this.savedCity = AppUtils.getUid(ctx);
-		this.savedProvince = AppUtils.getToken(ctx);
+		this.localCity = city;
+		this.localCityId = curCity;
+		// The uid and token go with mode as the load request parameters.
+		this.uid = AppUtils.getUid(ctx);
+		this.token = AppUtils.getToken(ctx);
 	}
 
 	private void initViews(View v) {
@@ -93,11 +92,11 @@ public class CitySelectFragment extends BaseImageFragment implements
 
 		// 请求参数：mode、uid、token。
 		ListLoadTask task = new ListLoadTask(new CitySelectLoadCallback(this));
-		task.execute(mode, savedCity, savedProvince);
+		task.execute(mode, uid, token);
 	}
 
 	public void refresh() {
-		if (loading) {
+		if (idle) {
 			loadCities();
 		}
 	}
