@@ -14,50 +14,50 @@ import java.util.List;
  */
 class CitySelectLoadCallback implements TaskCallback<List<CityGroup>> {
 	
-	final CitySelectFragment activity;
+	final CitySelectFragment fragment;
 	
 	CitySelectLoadCallback(CitySelectFragment fragment) {
-		this.activity = fragment;
+		this.fragment = fragment;
 	}
 	
 	@Override
 	public void onStart(AsyncTask<?, ?, ?> task) {
 		// Clearing idle here stops refresh() from starting a second request.
-		activity.idle = false;
+		fragment.idle = false;
 	}
 
 	@Override
 	public void onFailure(AsyncTask<?, ?, ?> task, Throwable error,
 			String msg, int code) {
-			AppUtils.showToastText(activity.activity, msg);
+			AppUtils.showToastText(fragment.activity, msg);
 			UpdateInfo city = new UpdateInfo();
 			// A selected city of "全部" becomes null, so the first row has no name and its click
 			// returns no result.
-			if(activity.localCity != null && activity.localCity.equals("全部")){
-				activity.localCity = null;
+			if(fragment.localCity != null && fragment.localCity.equals("全部")){
+				fragment.localCity = null;
 			}
-			city.setUrl(activity.localCity);
-			city.setFileName(activity.localCityId);
+			city.setUrl(fragment.localCity);
+			city.setFileName(fragment.localCityId);
 			city.setVersion("当前城市");
-			activity.cities.add(city);
-			activity.adapter.updateList(activity.cities);
-			activity.idle = true;
+			fragment.cities.add(city);
+			fragment.adapter.updateList(fragment.cities);
+			fragment.idle = true;
 	}
 
 	@Override
 	public void onSuccess(AsyncTask<?, ?, ?> task, List<CityGroup> result) {
-			activity.idle = true;
+			fragment.idle = true;
 			// The current-city row is always added first, so the click handler treats position 0
 			// as that row.
-			activity.cities.clear();
+			fragment.cities.clear();
 			UpdateInfo city = new UpdateInfo();
-			if(activity.localCity != null && activity.localCity.equals("全部")){
-				activity.localCity = null;
+			if(fragment.localCity != null && fragment.localCity.equals("全部")){
+				fragment.localCity = null;
 			}
-			city.setUrl(activity.localCity);
-			city.setFileName(activity.localCityId);
+			city.setUrl(fragment.localCity);
+			city.setFileName(fragment.localCityId);
 			city.setVersion("当前城市");
-			activity.cities.add(city);
+			fragment.cities.add(city);
 			// With a null result, only the current-city row is in the list.
 			if(result != null){
 				for(int i = 0; i< result.size(); i++){
@@ -66,13 +66,13 @@ class CitySelectLoadCallback implements TaskCallback<List<CityGroup>> {
 						city1.setUrl(result.get(i).getCityList().get(j).getCityName());
 						city1.setFileName(result.get(i).getCityList().get(j).getCityId());
 						city1.setVersion(result.get(i).getGroupName());
-						activity.cities.add(city1);
+						fragment.cities.add(city1);
 					}
 				}
-				activity.adapter.updateList(activity.cities);
+				fragment.adapter.updateList(fragment.cities);
 			}else{
-				activity.adapter.updateList(activity.cities);
-				AppUtils.showToastText(activity.activity, "没有资源城市");
+				fragment.adapter.updateList(fragment.cities);
+				AppUtils.showToastText(fragment.activity, "没有资源城市");
 			}
 	}
 	

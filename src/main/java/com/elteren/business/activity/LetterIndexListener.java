@@ -4,19 +4,19 @@ import com.elteren.business.view.OnTouchingLetterChangedListener;
 
 class LetterIndexListener implements OnTouchingLetterChangedListener {
 
-	final CitySelectFragment activity;
+	final CitySelectFragment fragment;
 	
 	LetterIndexListener(CitySelectFragment fragment) {
-		this.activity = fragment;
+		this.fragment = fragment;
 	}
 	
 	@Override
 	public void onTouchingLetterChanged(String s) {
 		// Only the first character of the touched letter is used. A position of -1 means no
 		// section, so the list does not move.
-		int position = activity.adapter.getPositionForSection(s.charAt(0));
+		int position = fragment.adapter.getPositionForSection(s.charAt(0));
 		if (position != -1) {
-			activity.cityList.setSelection(position);
+			fragment.cityList.setSelection(position);
 		}
 		
 	}
