@@ -10,11 +10,11 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class BaseImageFragment extends Fragment {
     protected com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
-    protected DisplayImageOptions defaultOptions;
-    protected DisplayImageOptions placeholderOptions;
-    protected DisplayImageOptions thumbOptions;
-    protected DisplayImageOptions photoOptions;
-    protected DisplayImageOptions roundedOptions;
+    protected DisplayImageOptions headImageOptions;
+    protected DisplayImageOptions contentImageOptions;
+    protected DisplayImageOptions listImageOptions;
+    protected DisplayImageOptions gridImageOptions;
+    protected DisplayImageOptions bigImageOptions;
     private com.nostra13.universalimageloader.core.listener.ImageLoadingListener headDisplayListener = new FragmentHeadFadeInImageListener();
     private com.nostra13.universalimageloader.core.listener.ImageLoadingListener contentDisplayListener = new FragmentContentFadeInImageListener();
 
@@ -22,31 +22,31 @@ public class BaseImageFragment extends Fragment {
      * The options are built in onCreate, so call these display methods only after it has run.
      */
     public void displayImage(ImageView imageView, String url) {
-        imageLoader.displayImage(url, imageView, placeholderOptions, contentDisplayListener);
+        imageLoader.displayImage(url, imageView, contentImageOptions, contentDisplayListener);
     }
 
     public void displayBigImage(ImageView imageView, String url) {
-        imageLoader.displayImage(url, imageView, roundedOptions, new FragmentImageLoadErrorListener(this));
+        imageLoader.displayImage(url, imageView, bigImageOptions, new FragmentImageLoadErrorListener(this));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        defaultOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.head_default)
+        headImageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.head_default)
                 .showImageForEmptyUri(R.drawable.head_default).showImageOnFail(R.drawable.head_default).cacheInMemory(true).cacheOnDisk(true)
                 .build();
-        placeholderOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.lvpaihuodong_bg)
+        contentImageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.lvpaihuodong_bg)
                 .showImageForEmptyUri(R.drawable.lvpaihuodong_bg).showImageOnFail(R.drawable.lvpaihuodong_bg).cacheInMemory(true).cacheOnDisk(true)
                 .build();
         // RGB_565 stores 2 bytes per pixel instead of 4, with no alpha. A 1000 by 1000 image takes
         // 2 MB rather than 4 MB.
-        thumbOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.default_adviserment)
+        listImageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.default_adviserment)
                 .showImageForEmptyUri(R.drawable.default_adviserment).showImageOnFail(R.drawable.default_adviserment).cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
-        photoOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.default_adviserment)
+        gridImageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.default_adviserment)
                 .showImageForEmptyUri(R.drawable.default_adviserment).showImageOnFail(R.drawable.default_adviserment).cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
-        roundedOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(R.drawable.default_adviserment)
+        bigImageOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(R.drawable.default_adviserment)
                 .showImageOnLoading(R.drawable.default_adviserment).showImageOnFail(R.drawable.default_adviserment).resetViewBeforeLoading(true).cacheOnDisk(true).
                 imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565)
                 .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300)).build();
