@@ -31,11 +31,11 @@ class CompareClickListener implements View.OnClickListener {
 		// isVs "1" runs the compare task. Any other value, null included, runs the cancel task.
 		// Both send uid, token, item id and item type.
 		if (activity.isVs != null && activity.isVs.equals("1")) {
-			AddCompareTask fourth = new AddCompareTask(new CompareCallback(this, label));
-			fourth.execute(AppUtils.getUid(activity.context), AppUtils.getToken(activity.context), activity.itemId, activity.itemType);
+			AddCompareTask addTask = new AddCompareTask(new CompareCallback(this, label));
+			addTask.execute(AppUtils.getUid(activity.context), AppUtils.getToken(activity.context), activity.itemId, activity.itemType);
 		} else {
-			DeleteCompareTask fifth = new DeleteCompareTask(new CancelCompareCallback(this, label));
-			fifth.execute(AppUtils.getUid(activity.context), AppUtils.getToken(activity.context), activity.itemId, activity.itemType);
+			DeleteCompareTask deleteTask = new DeleteCompareTask(new CancelCompareCallback(this, label));
+			deleteTask.execute(AppUtils.getUid(activity.context), AppUtils.getToken(activity.context), activity.itemId, activity.itemType);
 		}
 	}
 

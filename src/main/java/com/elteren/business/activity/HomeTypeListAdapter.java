@@ -84,10 +84,10 @@ public class HomeTypeListAdapter extends BaseAdapter {
 		holder = new ItemViewHolder(this);
 
 		holder.icon = (ImageView) itemView.findViewById(R.id.img_head);
-		holder.arrow = (ImageView) itemView.findViewById(R.id.btn_vs);
+		holder.compareIcon = (ImageView) itemView.findViewById(R.id.btn_vs);
 		holder.title = (TextView) itemView.findViewById(R.id.tv_name);
-		holder.subtitle = (TextView) itemView.findViewById(R.id.tv_coal);
-		holder.status = (TextView) itemView.findViewById(R.id.tv_num);
+		holder.score = (TextView) itemView.findViewById(R.id.tv_coal);
+		holder.callCount = (TextView) itemView.findViewById(R.id.tv_num);
 
     	
 		activity.loadHeadImage(holder.icon, items.get(
@@ -96,26 +96,26 @@ public class HomeTypeListAdapter extends BaseAdapter {
         // Type "12" hides the compare mark. Other types show the "not compared" mark when getIsVs
         // is "1", otherwise the "compared" mark.
         if (activity.type != null && activity.type.equals("12")) {
-        	holder.arrow.setVisibility(View.GONE);
+        	holder.compareIcon.setVisibility(View.GONE);
         } else {
-        	holder.arrow.setVisibility(View.VISIBLE);
+        	holder.compareIcon.setVisibility(View.VISIBLE);
         	if (items.get(position).getIsVs().equals("1")) {
-        		holder.arrow.setImageResource(R.drawable.noalready_vs);
+        		holder.compareIcon.setImageResource(R.drawable.noalready_vs);
         	} else {
-        		holder.arrow.setImageResource(R.drawable.already_vs);
+        		holder.compareIcon.setImageResource(R.drawable.already_vs);
         	}
         }
 
 		holder.icon.setOnClickListener(new ItemImageClickListener(this, position));
 		holder.title.setText(items.get(position).getName());
-		holder.subtitle.setText(items.get(position).getGoal());
+		holder.score.setText(items.get(position).getGoal());
 
         // A null or empty count is shown as "0".
         if (items.get(position).getPhoneNum() != null && !items.get(position).getPhoneNum().equals("")) {
-            holder.status.setText(items.get(position)
+            holder.callCount.setText(items.get(position)
                     .getPhoneNum());
         } else {
-            holder.status.setText("0");
+            holder.callCount.setText("0");
         }
 
         // Each row is a two-page pager; the item page is shown first
@@ -133,7 +133,7 @@ public class HomeTypeListAdapter extends BaseAdapter {
         // Each listener captures the position at bind time, rather than reading it on click.
         itemView.setOnClickListener(new ItemClickListener(this, position));
         itemView.setOnLongClickListener(new ItemLongClickListener(this, position));
-        holder.arrow.setOnClickListener(new ListCompareClickListener(this, position));
+        holder.compareIcon.setOnClickListener(new ListCompareClickListener(this, position));
 
         return view;
     }

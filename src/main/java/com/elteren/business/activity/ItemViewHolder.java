@@ -10,9 +10,9 @@ class ItemViewHolder {
 
     public ImageView icon;
     public TextView title;
-    public ImageView arrow;
-    public TextView subtitle;
-    public TextView status;
+    public ImageView compareIcon;
+    public TextView score;
+    public TextView callCount;
     final HomeTypeListAdapter outer;
 
     ItemViewHolder(HomeTypeListAdapter adapter) {

@@ -32,35 +32,35 @@ class ListCompareClickListener implements View.OnClickListener {
         MobclickAgent.onEvent(outer.activity.context, "click_list_vs", map);
         // getIsVs() must not be null here, or equals throws. The callbacks keep it to "1" or "2".
         if (outer.items.get(position).getIsVs().equals("1")) {
-            AddCompareTask fourthTask = new AddCompareTask(
-                    new CompareTaskCallback(this, position));
+            AddCompareTask addTask = new AddCompareTask(
+                    new ListCompareCallback(this, position));
             // Types 13 and 14 send the item's own type instead of the list type
             if (outer.activity.type != null && (
                     outer.activity.type.equals("13")
                             || outer.activity.type.equals("14"))) {
-                fourthTask.execute(AppUtils.getUid(outer.activity.context),
+                addTask.execute(AppUtils.getUid(outer.activity.context),
                         AppUtils.getToken(outer.activity.context),
                         outer.items.get(position).getItemId(),
                         outer.items.get(position).getType());
             } else {
-                fourthTask.execute(AppUtils.getUid(outer.activity.context),
+                addTask.execute(AppUtils.getUid(outer.activity.context),
                         AppUtils.getToken(outer.activity.context),
                         outer.items.get(position).getItemId(),
                         outer.activity.type);
             }
         } else {
-            DeleteCompareTask fifthTask = new DeleteCompareTask(
-                    new CancelCompareTaskCallback(this, position));
+            DeleteCompareTask deleteTask = new DeleteCompareTask(
+                    new ListCancelCompareCallback(this, position));
             // Same type rule as the add branch. Keep the two branches in step.
             if (outer.activity.type != null && (
                     outer.activity.type.equals("13") || outer.activity.type
                             .equals("14"))) {
-                fifthTask.execute(AppUtils.getUid(outer.activity.context),
+                deleteTask.execute(AppUtils.getUid(outer.activity.context),
                         AppUtils.getToken(outer.activity.context),
                         outer.items.get(position).getItemId(),
                         outer.items.get(position).getType());
             } else {
-                fifthTask.execute(AppUtils.getUid(outer.activity.context),
+                deleteTask.execute(AppUtils.getUid(outer.activity.context),
                         AppUtils.getToken(outer.activity.context),
                         outer.items.get(position).getItemId(),
                         outer.activity.type);

@@ -8,12 +8,12 @@ import com.elteren.business.request.TaskCallback;
 /**
  * Cancel-compare callback. On success it sets isVs back to "1", so the next click adds again.
  */
-class CancelCompareTaskCallback implements TaskCallback<Void> {
+class ListCancelCompareCallback implements TaskCallback<Void> {
 
     private final int position;
     final ListCompareClickListener outer;
 
-    CancelCompareTaskCallback(ListCompareClickListener listener, int position) {
+    ListCancelCompareCallback(ListCompareClickListener listener, int position) {
         outer = listener;
         this.position = position;
     }

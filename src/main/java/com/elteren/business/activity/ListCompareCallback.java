@@ -9,12 +9,12 @@ import com.elteren.business.request.TaskCallback;
  * Add-to-compare callback. On success it sets the row's isVs to "2", so the next click on that row
  * cancels.
  */
-class CompareTaskCallback implements TaskCallback<Void> {
+class ListCompareCallback implements TaskCallback<Void> {
 
     private final int position;
     final ListCompareClickListener outer;
 
-    CompareTaskCallback(ListCompareClickListener listener, int position) {
+    ListCompareCallback(ListCompareClickListener listener, int position) {
         outer = listener;
         this.position = position;
     }
