@@ -33,7 +33,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 
 	/** web页面 */
 	private WebView webView;
-	LinearLayout contentLayout;
+	LinearLayout loadingLayout;
 	/** 按钮标签 */
 	private TextView buttonLabel;
 	/** 预订按钮 */
@@ -87,7 +87,7 @@ public class EventsDetailActivity extends NetBaseActivity implements Handler.Cal
 		this.buttonLabel.setText(buttonText);
 		reserveButton = findViewById(R.id.btn);
 		reserveButton.setOnClickListener(this);
-		contentLayout = (LinearLayout) findViewById(R.id.loading);
+		loadingLayout = (LinearLayout) findViewById(R.id.loading);
 		reserveLayout = (LinearLayout) findViewById(R.id.ly);
 		// The reserve bar shows only for a non-null, non-empty reserveUrl.
 		if(reserveUrl != null && !reserveUrl.equals("")){

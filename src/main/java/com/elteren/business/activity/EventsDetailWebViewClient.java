@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * contentLayout is visible only between page start and page finish or error.
+ * loadingLayout is visible only between page start and page finish or error.
  */
 class EventsDetailWebViewClient extends WebViewClient {
 	final EventsDetailActivity activity;
@@ -15,19 +15,19 @@ class EventsDetailWebViewClient extends WebViewClient {
 	}
 	@Override
 	public void onPageFinished(WebView view, String url) {
-		activity.contentLayout.setVisibility(View.GONE);
+		activity.loadingLayout.setVisibility(View.GONE);
 		super.onPageFinished(view, url);
 	}
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		activity.contentLayout.setVisibility(View.VISIBLE);
+		activity.loadingLayout.setVisibility(View.VISIBLE);
 		super.onPageStarted(view, url, favicon);
 	}
 	@Override
 	public void onReceivedError(WebView view, int errorCode,
 			String description, String failingUrl) {
-		// Also hidden on error, so a failed load does not leave contentLayout showing.
-		activity.contentLayout.setVisibility(View.GONE);
+		// Also hidden on error, so a failed load does not leave loadingLayout showing.
+		activity.loadingLayout.setVisibility(View.GONE);
 		super.onReceivedError(view, errorCode, description, failingUrl);
 	}
 }
