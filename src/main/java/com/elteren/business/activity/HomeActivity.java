@@ -28,7 +28,7 @@ import com.elteren.business.model.BannerItem;
 import com.elteren.business.request.AdvertisementTask;
 import com.elteren.business.request.LoginTask;
 import com.elteren.business.request.ListLoadTask;
-import com.elteren.business.request.SummaryTask;
+import com.elteren.business.request.PromotionTask;
 import com.elteren.business.view.ConfirmDialog;
 import com.elteren.business.view.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -635,7 +635,7 @@ public class HomeActivity extends NetBaseActivity implements View.OnClickListene
 
 	/** 无线促销 */
 	private void loadPromotion() {
-		new SummaryTask(new PromotionCallback(this)).execute(AppUtils.getUid(context),
+		new PromotionTask(new PromotionCallback(this)).execute(AppUtils.getUid(context),
 				AppUtils.getToken(context));
 	}
 

@@ -37,16 +37,16 @@ public class LoginTask extends AsyncTask<String, Integer, ApiResult<UserCredenti
 		JSONObject jsonObject = new JSONObject(jsonString);
 		resultCode = jsonObject.getInt("result"); 
 		if ( 1 == resultCode) {
-			String Datas = jsonObject.getString("data");
-			if (Datas.length() <=0) {
+			String dataString = jsonObject.getString("data");
+			if (dataString.length() <=0) {
 				errorMsg = "数据为空";
 			}else{
-				JSONObject cityObjects = new JSONObject(Datas);
-				if (cityObjects.length() <=0) {
+				JSONObject jsonData = new JSONObject(dataString);
+				if (jsonData.length() <=0) {
 					errorMsg = "数据为空";
 				}else{
 					Gson gson = new Gson();
-					credentials = gson.fromJson(cityObjects.toString(), new CredentialsTypeToken(this).getType());
+					credentials = gson.fromJson(jsonData.toString(), new CredentialsTypeToken(this).getType());
 				}
 			}
 		}else if(0 == resultCode){

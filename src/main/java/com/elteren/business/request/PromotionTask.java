@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Fetches one WebUrls object from getProjectIndex, using two params.
  */
-public class SummaryTask extends AsyncTask<String, Void, ApiResult<WebUrls>> {
+public class PromotionTask extends AsyncTask<String, Void, ApiResult<WebUrls>> {
     private TaskCallback<WebUrls> callback;
     private WebUrls data;
     /**
@@ -23,7 +23,7 @@ public class SummaryTask extends AsyncTask<String, Void, ApiResult<WebUrls>> {
      */
     private int resultCode = -100;
 
-    public SummaryTask(TaskCallback<WebUrls> callback) {
+    public PromotionTask(TaskCallback<WebUrls> callback) {
         this.callback = callback;
     }
 
@@ -47,7 +47,7 @@ public class SummaryTask extends AsyncTask<String, Void, ApiResult<WebUrls>> {
                     Gson gson = new Gson();
                     // data stays null unless this line runs, so success always holds a parsed
                     // object.
-                    this.data = gson.fromJson(jsonData.toString(), new SummaryTypeToken(this).getType());
+                    this.data = gson.fromJson(jsonData.toString(), new WebUrlsTypeToken(this).getType());
                 }
             }
         } else if (this.resultCode == 0) {

@@ -7,10 +7,10 @@ import com.elteren.business.model.WebUrls;
 /**
  * Subclass that lets Gson resolve WebUrls through its type argument.
  */
-class SummaryTypeToken extends TypeToken<WebUrls> {
-    final SummaryTask task;
+class WebUrlsTypeToken extends TypeToken<WebUrls> {
+    final PromotionTask task;
 
-    SummaryTypeToken(SummaryTask task) {
+    WebUrlsTypeToken(PromotionTask task) {
         this.task = task;
     }
 }
